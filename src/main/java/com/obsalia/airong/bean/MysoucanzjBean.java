@@ -1,0 +1,103 @@
+package com.obsalia.airong.bean;
+
+import java.util.List;
+
+public class MysoucanzjBean {
+
+    private int code;
+    private String msg;
+    private ResultBean result;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
+    }
+
+    public static class ResultBean {
+        private List<DatasBean> datas;
+
+        public List<DatasBean> getDatas() {
+            return datas;
+        }
+
+        public void setDatas(List<DatasBean> datas) {
+            this.datas = datas;
+        }
+
+        public static class DatasBean {
+            private int id;
+            private String title;
+            private String type;
+            private String number;
+            private String scale;
+            private String createtime;
+
+            public int getId() {
+                return id;
+            }
+
+            public void setId(int id) {
+                this.id = id;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
+            }
+
+            public String getType() {
+                return type;
+            }
+
+            public void setType(String type) {
+                this.type = type;
+            }
+
+            public String getNumber() {
+                return number;
+            }
+
+            public void setNumber(String number) {
+                this.number = number;
+            }
+
+            public String getScale() {
+                return scale;
+            }
+
+            public void setScale(String scale) {
+                this.scale = scale;
+            }
+
+            public String getCreatetime() {
+                return createtime;
+            }
+
+            public void setCreatetime(String createtime) {
+                this.createtime = createtime;
+            }
+        }
+    }
+}

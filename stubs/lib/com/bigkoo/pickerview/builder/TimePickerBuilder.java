@@ -1,0 +1,22 @@
+// Stand-in for Android-PickerView 4.x TimePickerBuilder (not served by any registry): only the members this app calls.
+package com.bigkoo.pickerview.builder;
+
+import android.content.Context;
+
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+
+public class TimePickerBuilder {
+
+    private final Context mContext;
+    private final OnTimeSelectListener mListener;
+
+    public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
+        mContext = context;
+        mListener = listener;
+    }
+
+    public TimePickerView build() {
+        return new TimePickerView(mContext, mListener);
+    }
+}
