@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.guoxiaoxing.phoenix.picker.ui.PickerActivity;
 import com.obsalia.airong.http.DATA;
 import com.obsalia.airong.server.Server;
 
@@ -18,6 +19,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,6 +88,14 @@ public abstract class AppTest {
             }
         }
         fail("condition not met in time");
+    }
+
+    /** Answers the Phoenix picker that the activity started, as a user picking a file would. */
+    protected static void answerPicker(Activity from) {
+        ShadowActivity.IntentForResult request = shadowOf(from).getNextStartedActivityForResult();
+        Activity picker = Robolectric.buildActivity(PickerActivity.class, request.intent).setup().get();
+        shadowOf(from).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static String toast() {

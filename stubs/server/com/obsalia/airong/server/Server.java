@@ -80,6 +80,11 @@ public class Server {
         reset();
         UserApi.register(this);
         CatalogApi.register(this);
+        ListingApi.register(this);
+        PublishApi.register(this);
+        EventApi.register(this);
+        VenueApi.register(this);
+        PersonalApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {
