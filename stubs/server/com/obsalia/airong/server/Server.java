@@ -133,7 +133,7 @@ public class Server {
     }
 
     /** A stored table (a JSON array in the data). */
-    JsonArray table(String name) {
+    public JsonArray table(String name) {
         if (!data.has(name)) {
             data.add(name, new JsonArray());
         }
