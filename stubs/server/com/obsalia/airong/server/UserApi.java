@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 import java.util.Random;
 
-class UserApi {
+public class UserApi {
     private static final Random RANDOM = new Random();
 
     static void register(Server server) {
