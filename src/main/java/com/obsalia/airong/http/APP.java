@@ -51,6 +51,12 @@ public class APP {
     public static final String PROJECTHOUSEMORTGAGE = HOST + "api/projecthousemortgage";
     public static final String WRONGHOUSEMORTGAGE = HOST + "api/wronghousemortgage";
     public static final String PROJECTWRONGHOUSEMORTGAGE = HOST + "api/projectwronghousemortgage";
+    public static final String ENTERPRISEBOND = HOST + "api/enterprisebond";
+    public static final String PROJECTENTERPRISEBOND = HOST + "api/projectenterprisebond";
+    public static final String FINANCELEASE = HOST + "api/financelease";
+    public static final String PROJECTFINANCELEASE = HOST + "api/projectfinancelease";
+    public static final String OTHERFINANCING = HOST + "api/otherfinancing";
+    public static final String PROJECTOTHERFINANCING = HOST + "api/projectotherfinancing";
     public static final String EQUITYINVESTMENT = HOST + "api/equityinvestment";
     public static final String EQUITYFINANCING = HOST + "api/equityfinancing";
     //个人中心

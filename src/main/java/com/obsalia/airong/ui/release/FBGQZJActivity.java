@@ -213,6 +213,7 @@ public class FBGQZJActivity extends BaseActivity implements AdapterView.OnItemCl
                         sengid = addressBean.getResult().get(0).getId();
                         addressBean1 = addressBean;
                         nsSeng.attachDataSource(strings);
+                        loadAddress(sengid + "", 2);
                         break;
                     case 2:
                         shiid = addressBean.getResult().get(0).getId();

@@ -181,7 +181,7 @@ public class FCDYFragment extends BaseFragment implements AdapterView.OnItemClic
         map.put(iszj ? "term" : "financing_period", nsQixian1.getText().toString());
         map.put(iszj ? "house_mortgage_rate" : "receive_loan_count", nsCensu.getText().toString());
         map.put(iszj ? "lending_time" : "loantimelimit", nsFankuansixian.getText().toString());
-        map.put(iszj ? "project_highlights" : "project_brief", "www");
+        map.put(iszj ? "project_highlights" : "project_brief", Utils.toString(edMsg));
 
         map.put("enclosure", psss);
         map.put("contacts", edXianxiren.getText().toString());
@@ -194,7 +194,7 @@ public class FCDYFragment extends BaseFragment implements AdapterView.OnItemClic
             map.put("region", nsDiqu.getText().toString());
             map.put("interest_rates", nsDkll.getText().toString());
         } else {
-            map.put("loan_amount", nsWy1.getText().toString());
+            map.put("loan_amount", edGuimo.getText().toString());
             map.put("financing_cost", nsQixian2.getText().toString());
             map.put("amounttype", nsWy1.getText().toString());
             map.put("infoeffective", nsEndYears.getText().toString() + "-" + nsEndMonth.getText().toString() + "-" + nsEndDay.getText().toString());

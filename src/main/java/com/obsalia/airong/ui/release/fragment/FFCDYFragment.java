@@ -209,6 +209,9 @@ public class FFCDYFragment extends BaseFragment implements AdapterView.OnItemCli
             case R.id.rb_zscqf:
                 intellectualProperty = "2";
                 break;
+            case R.id.rb_file:
+                Utils.startGallery(this, result);
+                break;
             default:
                 break;
         }
@@ -229,24 +232,25 @@ public class FFCDYFragment extends BaseFragment implements AdapterView.OnItemCli
         } else {
             map.put("wwww", "wwww");
             map.put("wwww", "wwww");
+            map.put("infoeffective", nsEndYears.getText().toString() + "-" + nsEndMonth.getText().toString() + "-" + nsEndDay.getText().toString());
         }
         map.put(isInvestment ? "type" : "financingtype", "非房产抵押贷款");
         map.put("title", Utils.toString(edTitle));
         map.put(isInvestment ? "scale" : "loan_amount", edGuimo.getText().toString());
-        map.put(isInvestment ? "term" : "financing_period", nsGuimo.getText().toString());
+        map.put(isInvestment ? "term" : "financing_period", nsQixian.getText().toString());
         map.put(isInvestment ? "industry" : "bigindustry", nsHangye.getText().toString());
         map.put(isInvestment ? "high_technology" : "technology", jisu);
         map.put(isInvestment ? "found_years" : "years", nsNianxian.getText().toString());
         map.put(isInvestment ? "if_financing" : "been_obtained", nsYhftrz.getText().toString());
-        map.put(isInvestment ? "last_income" : "lastyear_income", nsXssr.getText().toString());
+        map.put(isInvestment ? "last_income" : "lastyear_income", edXiaosou.getText().toString());
         map.put(isInvestment ? "if_knowledge" : "property_right", intellectualProperty);
         map.put(isInvestment ? "if_experience" : "founder", founderExperience);
         map.put("guarantee_mode", founderExperience);
-        map.put(isInvestment ? "last_incometype" : "lastyear_incometype", nsGuimo.getText().toString());
-        map.put("amounttype", famousEnterprise);
+        map.put(isInvestment ? "last_incometype" : "lastyear_incometype", nsXssr.getText().toString());
+        map.put("amounttype", nsGuimo.getText().toString());
         map.put("famous_enterprise_order", famousEnterprise);
         map.put("guarantee_mode", nsZbfs.getText().toString());
-        map.put(isInvestment ? "project_highlights" : "project_brief", "www");
+        map.put(isInvestment ? "project_highlights" : "project_brief", Utils.toString(edMsg));
         map.put("enclosure", photoUrl);
         map.put("contacts", edXianxiren.getText().toString());
         map.put("contacts_number", edLianxiphone.getText().toString());

@@ -1,5 +1,7 @@
 package com.obsalia.airong.ui.release.fragment;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -10,11 +12,25 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.guoxiaoxing.phoenix.core.model.MediaEntity;
+import com.guoxiaoxing.phoenix.picker.Phoenix;
+import com.okhttplib.HttpInfo;
+import com.okhttplib.callback.Callback;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.obsalia.airong.R;
+import com.obsalia.airong.base.BaseActivity;
 import com.obsalia.airong.base.BaseFragment;
+import com.obsalia.airong.bean.BaseSXBean;
+import com.obsalia.airong.bean.ProjectBondBean;
+import com.obsalia.airong.http.APP;
+import com.obsalia.airong.http.ZHttp;
 import com.obsalia.airong.ui.release.FBZQActivity;
 import com.obsalia.airong.util.Utils;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.angmarch.views.NiceSpinner;
 
@@ -80,6 +96,8 @@ public class QYZQFragment extends BaseFragment {
 
     @Override
     protected void initUI(View view) {
+        httpfl();
+        nsWy1.attachDataSource(Arrays.asList("万元", "百万元", "千万元", "亿元"));
         if (iszj){
             tvXieyi.setText("《投资协议》");
         }else {
@@ -88,6 +106,10 @@ public class QYZQFragment extends BaseFragment {
 
         }
     }
+
+    List<MediaEntity> result = new ArrayList<>();
+    String addCredit = "";
+    String psss = "";
 
     @OnClick({  R.id.cb_xieyi, R.id.tv_xieyi, R.id.bt_relears, R.id.rbt_save,R.id.rb_file,R.id.rb_zenzicuost, R.id.rb_zenzicuosf})
     public void onViewClicked(View view) {
@@ -98,15 +120,95 @@ public class QYZQFragment extends BaseFragment {
             case R.id.tv_xieyi:
                 break;
             case R.id.bt_relears:
+                http(4);
                 break;
             case R.id.rbt_save:
+                http(1);
                 break;
             case R.id.rb_file:
+                Utils.startGallery(this, result);
                 break;
             case R.id.rb_zenzicuost:
+                addCredit = "1";
                 break;
             case R.id.rb_zenzicuosf:
+                addCredit = "0";
                 break;
+        }
+    }
+
+    private void http(int state) {
+        map.clear();
+        map.put(iszj ? "type" : "financingtype", "企业债券");
+        map.put("title", Utils.toString(edTitle));
+        map.put("term", Utils.toString(edQixian1) + "-" + Utils.toString(edQixian2) + "年");
+        map.put("scale", Utils.toString(edGuimo));
+        map.put("amounttype", nsWy1.getText().toString());
+        map.put("currency", nsBizong.getText().toString());
+        map.put(iszj ? "grade" : "credit_rating", nsXingyongpinji.getText().toString());
+        map.put("interest_rate", Utils.toString(edLilv));
+        map.put("add_credit", addCredit);
+        map.put(iszj ? "supplement" : "project_brief", Utils.toString(edMsg));
+        map.put("enclosure", psss);
+        map.put("contacts", Utils.toString(edXianxiren));
+        map.put("contacts_number", Utils.toString(edLianxiphone));
+        map.put("state", state + "");
+        map.put("checklist", cbXieyi.isChecked() ? "www" : "");
+        map.put("company_id", "");
+        if (!iszj) {
+            map.put("infoeffective", nsEndYears.getText().toString() + "-" + nsEndMonth.getText().toString() + "-" + nsEndDay.getText().toString());
+        }
+        ZHttp.getInstance().postUser(iszj ? APP.PROJECTENTERPRISEBOND : APP.ENTERPRISEBOND, map, new Callback() {
+            @Override
+            public void onFailure(HttpInfo info) throws IOException {
+
+            }
+
+            @Override
+            public void onSuccess(HttpInfo info) throws IOException {
+
+            }
+        });
+    }
+
+    /**
+     * 企业债券分类列表
+     */
+    private void httpfl() {
+        ZHttp.getInstance().getUser(APP.PROJECT_BOND, new Callback() {
+            @Override
+            public void onSuccess(HttpInfo info) throws IOException {
+                ProjectBondBean.ResultBean bond = info.getRetDetail(ProjectBondBean.class).getResult();
+                nsBizong.attachDataSource(getData(bond.getCurrency()));
+                nsXingyongpinji.attachDataSource(getData(bond.getCreditrating()));
+            }
+
+            @Override
+            public void onFailure(HttpInfo info) throws IOException {
+            }
+        });
+    }
+
+    private List<String> getData(List<BaseSXBean.ApplicantBean> data) {
+        List<String> list = new ArrayList<>();
+        for (int i = 0; i < data.size(); i++) {
+            list.add(data.get(i).getTitle());
+        }
+        return list;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 889 && resultCode == Activity.RESULT_OK) {
+            result = Phoenix.result(data);
+            ZHttp.getInstance().uploadPhoto((BaseActivity) getActivity(), result, new ZHttp.OnUploadPhotoListener() {
+                @Override
+                public void onSuccess(String url) {
+                    psss = url;
+                    T(url);
+                }
+            });
         }
     }
 }
