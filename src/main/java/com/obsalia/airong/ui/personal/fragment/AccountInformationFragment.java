@@ -1,5 +1,7 @@
 package com.obsalia.airong.ui.personal.fragment;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -11,18 +13,25 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.guoxiaoxing.phoenix.core.model.MediaEntity;
+import com.guoxiaoxing.phoenix.picker.Phoenix;
 import com.okhttplib.HttpInfo;
 import com.okhttplib.callback.Callback;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.obsalia.airong.R;
+import com.obsalia.airong.base.BaseActivity;
 import com.obsalia.airong.base.BaseFragment;
 import com.obsalia.airong.bean.PersonalDAtaBean;
 import com.obsalia.airong.http.APP;
 import com.obsalia.airong.http.ZHttp;
 import com.obsalia.airong.ui.login.RetrievePasswordActivity;
 import com.obsalia.airong.ui.personal.MsgActivity;
+import com.obsalia.airong.util.Utils;
 
+import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 //..账户信息
 public class AccountInformationFragment extends BaseFragment {
@@ -88,7 +97,7 @@ public class AccountInformationFragment extends BaseFragment {
         }else {
             type ="2";
         }
-        String mobile =result.getMobile().substring(0,4)+"****"+result.getMobile().substring(7,result.getMobile().length());
+        String mobile =result.getMobile().substring(0,3)+"****"+result.getMobile().substring(7,result.getMobile().length());
         tvPhone.setText(mobile);
         tvLianxi.setText(mobile);
         if(result.getCard()==1)rbtState.setText("已认证");
@@ -113,7 +122,49 @@ public class AccountInformationFragment extends BaseFragment {
             case R.id.bt_editor:
                 httpeditor();
                 break;
+            case R.id.iv_sfz1:
+            case R.id.iv_sfz2:
+                ivSfz = (ImageView) view;
+                Utils.startGallery(this, result);
+                break;
+            case R.id.bt_submit:
+                httpidcard();
+                break;
         }
+    }
+
+    List<MediaEntity> result = new ArrayList<>();
+    ImageView ivSfz;
+    String sfz1 = "", sfz2 = "";
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == Utils.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            result = Phoenix.result(data);
+            Utils.setImage(getActivity(), new File(result.get(0).getLocalPath()), 10, ivSfz);
+            ZHttp.getInstance().uploadPhoto((BaseActivity) getActivity(), result, url -> {
+                if (ivSfz == ivSfz1) sfz1 = url;
+                else sfz2 = url;
+            });
+        }
+    }
+
+    private void httpidcard() {
+        map.clear();
+        map.put("positive", sfz1);
+        map.put("reverse", sfz2);
+        ZHttp.getInstance().postUser(APP.IDCARD, map, new Callback() {
+            @Override
+            public void onFailure(HttpInfo httpInfo) throws IOException {
+                ZHttp.show(httpInfo);
+            }
+
+            @Override
+            public void onSuccess(HttpInfo httpInfo) throws IOException {
+                ZHttp.show(httpInfo);
+            }
+        });
     }
 
     private void httpeditor() {

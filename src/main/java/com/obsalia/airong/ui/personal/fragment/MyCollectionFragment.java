@@ -28,6 +28,7 @@ import com.obsalia.airong.ui.notice.EventDetailsActivity;
 import com.obsalia.airong.util.Utils;
 
 import java.io.IOException;
+import java.util.ArrayList;
 
 //..我的收藏
 public class MyCollectionFragment extends BaseFragment {
@@ -225,6 +226,7 @@ public class MyCollectionFragment extends BaseFragment {
     private int index = 0;
     private void setindex(int index) {
         this.index=index;
+        adapter.replaceData(new ArrayList<>());
         if(index==0&&mysoucanzjBean1==null)return;
         else if(index==0&&mysoucanzjBean1.getResult().getDatas()==null)return;
         else if(index==0&&mysoucanzjBean1.getResult().getDatas()!=null) adapter.replaceData(mysoucanzjBean1.getResult().getDatas());
@@ -236,7 +238,6 @@ public class MyCollectionFragment extends BaseFragment {
         if(index==2){
             if(regActivitiesBean==null)return;
             adapters.replaceData(regActivitiesBean.getResult().getData());
-            recyclerView.setAdapter(adapters);
         }
 
 

@@ -24,6 +24,7 @@ import com.obsalia.airong.http.ZHttp;
 import com.obsalia.airong.ui.money.MoneyDetailsActivity;
 
 import java.io.IOException;
+import java.util.ArrayList;
 
 /**
  * 我发布的项目Fragment
@@ -174,6 +175,7 @@ public class MyReleaseFragment extends BaseFragment {
     }
     private void setindex(int index) {
         MyReleaseFragment.this.index = index;
+        adapter.replaceData(new ArrayList<>());
         if (index == 0) {
             if (myfabuxiangmuBean == null)
                 return;
