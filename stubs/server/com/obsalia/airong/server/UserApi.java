@@ -31,6 +31,34 @@ public class UserApi {
             System.out.println("[SMS] 验证码 " + code + " 发送至 " + mobile);
             return new Server.Answer("验证码已发送", null);
         });
+        // stores the user when the code sent to that mobile matches and the mobile is new
+        server.route("/api/register", request -> {
+            checkCode(server, request);
+            if (user(server, request.get("mobile")) != null) {
+                throw new Server.Refusal("该手机号已注册");
+            }
+            JsonObject user = new JsonObject();
+            for (Map.Entry<String, String> param : request.params.entrySet()) {
+                if (!param.getKey().equals("verificationcode") && !param.getKey().equals("newpassword")) {
+                    user.addProperty(param.getKey(), param.getValue());
+                }
+            }
+            user.addProperty("classify", Integer.parseInt(request.get("classify")));
+            user.addProperty("card", 0);
+            JsonObject result = new JsonObject();
+            result.addProperty("userid", server.insert("users", user).get("id").getAsString());
+            return new Server.Answer("注册成功", result);
+        });
+        server.route("/api/registered", request -> server.data.get("agreement"));
+        server.route("/api/retrievepassword", request -> {
+            checkCode(server, request);
+            JsonObject user = user(server, request.get("mobile"));
+            if (user == null) {
+                throw new Server.Refusal("该手机号未注册");
+            }
+            user.addProperty("password", request.get("password"));
+            return new Server.Answer("密码修改成功", null);
+        });
         server.route("/api/upload_photo", request -> {
             if (request.files.isEmpty()) {
                 throw new Server.Refusal("请选择文件");
@@ -51,6 +79,13 @@ public class UserApi {
             }
         }
         return null;
+    }
+
+    /** Refuses unless the code is the one last sent to the mobile. */
+    private static void checkCode(Server server, Server.Request request) {
+        if (!request.get("verificationcode").equals(lastCode(server, request.get("mobile")))) {
+            throw new Server.Refusal("验证码错误");
+        }
     }
 
     /** The SMS codes sent, by mobile. */

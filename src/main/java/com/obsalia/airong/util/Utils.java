@@ -474,7 +474,7 @@ public class Utils {
     public static ArrayList<String> dataDay = new ArrayList<String>();
     public static void setSpinnerDate(final NiceSpinner nsYear, final NiceSpinner spinnerMonth, final NiceSpinner nsDay) {
 
-        dataYear.clear();
+        final ArrayList<String> dataYear = new ArrayList<String>();
         //获取当前时间
         Calendar c = Calendar.getInstance();
         for (int i = 0; i < 40; i++) {
@@ -482,14 +482,14 @@ public class Utils {
         }
         nsYear.attachDataSource(dataYear);
         nsYear.setSelectedIndex(20);
-        dataMonth.clear();
+        final ArrayList<String> dataMonth = new ArrayList<String>();
         for (int i = 1; i <= 12; i++) {
             dataMonth.add(""+(i < 10 ? ("0" + i) : i));
         }
         spinnerMonth.attachDataSource(dataMonth);
         spinnerMonth.setSelectedIndex(c.get(Calendar.MONTH));
         //获取当前月份一共有多少天
-        dataDay.clear();
+        final ArrayList<String> dataDay = new ArrayList<String>();
         Calendar cal1 = Calendar.getInstance();
         cal1.set(Calendar.YEAR, Integer.valueOf(nsYear.getText().toString()));
         cal1.set(Calendar.MONTH, c.get(Calendar.MONTH));//Java月份从0开始算
@@ -506,6 +506,7 @@ public class Utils {
                 dataDay.clear();
                 Calendar cal1 = Calendar.getInstance();
                 cal1.set(Calendar.YEAR, Integer.valueOf(nsYear.getText().toString()));
+                cal1.set(Calendar.DAY_OF_MONTH, 1);
                 cal1.set(Calendar.MONTH, position);
                 int maxDate = cal1.getActualMaximum(Calendar.DAY_OF_MONTH);
                 for (int i = 1; i <= maxDate; i++) {

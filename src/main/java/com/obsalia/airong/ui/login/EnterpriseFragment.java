@@ -22,14 +22,18 @@ import com.okhttplib.HttpInfo;
 import com.okhttplib.callback.Callback;
 import com.okhttplib.callback.ProgressCallback;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.obsalia.airong.MainActivity;
 import com.obsalia.airong.R;
 import com.obsalia.airong.base.BaseFragment;
 import com.obsalia.airong.bean.AddressBean;
 import com.obsalia.airong.bean.Industrykeywordsbean;
+import com.obsalia.airong.bean.RegisterPersonalBean;
 import com.obsalia.airong.bean.SubordinateBean;
 import com.obsalia.airong.bean.UploadPhotoBean;
 import com.obsalia.airong.http.APP;
+import com.obsalia.airong.http.DATA;
 import com.obsalia.airong.http.ZHttp;
+import com.obsalia.airong.util.AppManager;
 import com.obsalia.airong.util.CountDownButtonHelper;
 import com.obsalia.airong.util.TimeUntil;
 import com.obsalia.airong.util.Utils;
@@ -229,11 +233,13 @@ public class EnterpriseFragment extends BaseFragment {
                         sengid = bean.getResult().get(0).getId();
                         addressBean1 = bean;
                         nsSeng.attachDataSource(list);
+                        httpssq(sengid + "", 2);
                         break;
                     case 2://市
                         shiid = bean.getResult().get(0).getId();
                         addressBean2 = bean;
                         nsShi.attachDataSource(list);
+                        httpssq(shiid + "", 3);
                         break;
                     case 3://区
                         quid = bean.getResult().get(0).getId();
@@ -305,7 +311,7 @@ public class EnterpriseFragment extends BaseFragment {
                     case 1:
                         nsSuosu1.attachDataSource(list);
                         subordinateBean1 = bean;
-                        if (list.size() == 1) {
+                        if (list.size() > 0) {
                             hyid1 = bean.getResult().get(0).getId();
                             httpsshy(hyid1, 2);
                         }
@@ -313,7 +319,7 @@ public class EnterpriseFragment extends BaseFragment {
                     case 2:
                         nsSuosu2.attachDataSource(list);
                         subordinateBean2 = bean;
-                        if (list.size() == 1) {
+                        if (list.size() > 0) {
                             hyid2 = bean.getResult().get(0).getId();
                             httpsshy(hyid2, 3);
                         }
@@ -321,7 +327,7 @@ public class EnterpriseFragment extends BaseFragment {
                     case 3:
                         nsSuosu3.attachDataSource(list);
                         subordinateBean3 = bean;
-                        if (list.size() == 1) {
+                        if (list.size() > 0) {
                             hyid3 = bean.getResult().get(0).getId();
                         }
                         break;
@@ -458,7 +464,11 @@ public class EnterpriseFragment extends BaseFragment {
             @Override
             public void onSuccess(HttpInfo info)
                     throws IOException {
-                info.getRetDetail();
+                RegisterPersonalBean data = info.getRetDetail(RegisterPersonalBean.class);
+                DATA.setUserId(data.getResult().getUserid());
+                ZHttp.show(info);
+                starts(MainActivity.class);
+                AppManager.getInstance().killOthersActivity(getActivity());
             }
 
             @Override
