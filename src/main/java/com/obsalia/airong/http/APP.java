@@ -59,8 +59,8 @@ public class APP {
     public static final String CAPITALCOLLECTION = HOST + "api/capitalcollection";
     public static final String PROJECTCOLLECTION = HOST + "api/projectcollection";
     //场馆
-    public static final String VEUELEASINGLIST = HOST + "api/veueleasinglist";
-    public static final String VENUELEASINGLIST = VEUELEASINGLIST;
+    public static final String VENUELEASINGLIST = HOST + "api/venueleasinglist";
+    public static final String VEUELEASINGLIST = VENUELEASINGLIST;
     public static final String VENUE_LEASING = HOST + "api/venue_leasing";
     public static final String PLACELIST = HOST + "api/placelist";
     public static final String PLACEDETAILS = HOST + "api/placedetails";

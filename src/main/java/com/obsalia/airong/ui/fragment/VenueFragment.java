@@ -94,6 +94,7 @@ public class VenueFragment extends BaseFragment {
 
             @Override
             public void onLoad() {
+                Utils.SwipeComplete(mRefreshLayout);
             }
         });
         adapter = new BaseQuickAdapter<VenueBean.ResultBean.DataBean, BaseViewHolder>(R.layout.item_venue) {
@@ -120,7 +121,7 @@ public class VenueFragment extends BaseFragment {
     }
 
     private void veueleasinglist() {
-        ZHttp.getInstance().post(APP.VEUELEASINGLIST, new Callback() {
+        ZHttp.getInstance().post(APP.VENUELEASINGLIST, new Callback() {
             @Override
             public void onSuccess(HttpInfo info) throws IOException {
                 Utils.SwipeComplete(mRefreshLayout);
@@ -151,9 +152,10 @@ public class VenueFragment extends BaseFragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ZHttp.getInstance().post(APP.LOGIN,jsonObject,new Callback() {
+        ZHttp.getInstance().post(APP.VENUELEASINGLIST,jsonObject,new Callback() {
             @Override
             public void onSuccess(HttpInfo info) throws IOException {
+                adapter.replaceData(info.getRetDetail(VenueBean.class).getResult().getData());
 
             }
 
@@ -328,6 +330,7 @@ public class VenueFragment extends BaseFragment {
                 switch (i) {
                     case 1:
                         sengid=addressBean.getResult().get(0).getId();
+                        shiid=-1;quid=-1;
                         addressBean1 = addressBean;
                         nsSeng.attachDataSource(data);
                         nsShi.setText("");

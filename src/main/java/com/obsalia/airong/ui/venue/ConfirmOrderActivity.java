@@ -25,6 +25,7 @@ import com.obsalia.airong.util.TimeUntil;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 public class ConfirmOrderActivity extends BaseActivity {
@@ -106,6 +107,9 @@ public class ConfirmOrderActivity extends BaseActivity {
                 setBT(btSw, "0".equals(lease.getMorning_state()));
                 setBT(btXw, "0".equals(lease.getAfternoon_state()));
                 setBT(btWs, "0".equals(lease.getNight_state()));
+                morning_amount = noon_amount = night_amount = amount = "0";
+                tvJine.setText("");
+                tvXzTime.setText("");
             }
 
             @Override
@@ -128,11 +132,13 @@ public class ConfirmOrderActivity extends BaseActivity {
                 pvTime.show();
                 break;
             case R.id.tv_qiantian:
+                setDay(-1);
                 break;
             case R.id.bt_sw:
                 setTab(0);
                 break;
             case R.id.tv_houtian:
+                setDay(1);
                 break;
             case R.id.bt_xw:
                 setTab(1);
@@ -157,6 +163,15 @@ public class ConfirmOrderActivity extends BaseActivity {
                 }
                 break;
         }
+    }
+
+    //前一天、后一天
+    private void setDay(int day) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(Long.parseLong(TimeUntil.getTime(tvTime.getText().toString())) * 1000);
+        calendar.add(Calendar.DAY_OF_MONTH, day);
+        tvTime.setText(TimeUntil.getDate("yyyy-MM-dd", calendar.getTime()));
+        httplease(tvTime.getText().toString());
     }
 
     private void http() {
