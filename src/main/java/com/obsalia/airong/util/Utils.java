@@ -469,9 +469,6 @@ public class Utils {
     public interface OnSXItemClickListener{
         void onClick(String data,int position);
     }
-    public static ArrayList<String> dataYear = new ArrayList<String>();
-    public static ArrayList<String> dataMonth = new ArrayList<String>();
-    public static ArrayList<String> dataDay = new ArrayList<String>();
     public static void setSpinnerDate(final NiceSpinner nsYear, final NiceSpinner spinnerMonth, final NiceSpinner nsDay) {
 
         final ArrayList<String> dataYear = new ArrayList<String>();

@@ -22,6 +22,7 @@ import com.obsalia.airong.ui.fragment.MineFragment;
 import com.obsalia.airong.ui.login.RetrievePasswordActivity;
 import com.obsalia.airong.ui.money.MoneyDetailsActivity;
 import com.obsalia.airong.ui.notice.EventDetailsActivity;
+import com.obsalia.airong.ui.venue.VenueLeaseActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -225,6 +226,16 @@ public class PersonalCentreTest extends AppTest {
 
         RecyclerView registered = mine("2", 3).getView().findViewById(R.id.rvContent);
         assertEquals(Arrays.asList("中小企业融资沙龙"), rows(registered, R.id.tv_title, 1));
+    }
+
+    @Test
+    public void venueRentalsAreTheVenuesTheUserBooked() {
+        RecyclerView list = mine("1", 4).getView().findViewById(R.id.rvContent);
+        assertEquals(Arrays.asList("中关村国际会议中心"), rows(list, R.id.tv_name, 1));
+        click(list.getChildAt(0).findViewById(R.id.ll_laout));
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(VenueLeaseActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(1, intent.getIntExtra("id", -1));
     }
 
     /** A tab whose list the server did not answer shows none of the other tab's rows. */
