@@ -123,7 +123,7 @@ public class PersonalCentreTest extends AppTest {
         await(() -> text(account, R.id.tv_phone).equals("138****0000"));
         assertEquals("138****0000", text(account, R.id.tv_lianxi));
         assertEquals("未认证", text(account, R.id.rbt_state));
-        assertEquals("zhangsan", text(account, R.id.ed_name));
+        assertEquals("张三", text(account, R.id.ed_name));
         assertEquals("爱融科技", text(account, R.id.ed_danwei));
         assertEquals("经理", text(account, R.id.ed_ziwei));
         assertEquals("zhangsan@airong.example", text(account, R.id.ed_email));

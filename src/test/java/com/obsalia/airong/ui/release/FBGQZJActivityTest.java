@@ -56,7 +56,7 @@ public class FBGQZJActivityTest extends AppTest {
         // the cities of the province shown first are there without picking it
         await(() -> "北京市".equals(activity.nsShi.getText().toString()));
         assertRow(send(activity.rbtSave), "userid", "1", "kind", "project", "board", "equity", "state", "1",
-                "number", "XM000015", "whorelease", "zhangsan", "type", "股权融资", "title", "A轮融资", "scale", "2000",
+                "number", "XM000015", "whorelease", "张三", "type", "股权融资", "title", "A轮融资", "scale", "2000",
                 "industry", "制造", "stage", "成长期", "share_proportion", "15%", "controlling_stake", "2", "country", "1",
                 "province", "北京市", "city", "北京市", "region", "中国 北京市 北京市", "project_brief", "电池技术");
 

@@ -89,7 +89,7 @@ public class FBZQActivityTest extends AppTest {
         type(page, R.id.ed_msg, "北京商铺");
         String file = attach(activity, page);
         assertRow(send(page, R.id.bt_relears), "userid", "1", "kind", "project", "board", "debt", "state", "4",
-                "whorelease", "zhangsan", "fund_number", "XM000015", "financingtype", "房产抵押贷款", "title", "商铺抵押",
+                "whorelease", "张三", "fund_number", "XM000015", "financingtype", "房产抵押贷款", "title", "商铺抵押",
                 "loan_applicant", "企业", "loan_amount", "800", "amounttype", "百万元", "financing_period", "1-3年",
                 "project_brief", "北京商铺", "enclosure", file, "infoeffective", LocalDate.now().toString());
 
