@@ -705,6 +705,7 @@ public class DetailsXMBean {
             private String number;
             private String type;
             private String scale;
+            private String term_of_validity;
             private String industry;
             private int state;
             private String stage;
@@ -745,6 +746,14 @@ public class DetailsXMBean {
 
             public void setScale(String scale) {
                 this.scale = scale;
+            }
+
+            public String getTerm_of_validity() {
+                return term_of_validity;
+            }
+
+            public void setTerm_of_validity(String term_of_validity) {
+                this.term_of_validity = term_of_validity;
             }
 
             public String getIndustry() {

@@ -170,6 +170,7 @@ public class CapitalFragment extends BaseFragment{
                     helper.setText(R.id.tv_gm,"以下");
                 }else{
                     emmm.setText(""+ item.getScale().toString().replace("万",""));
+                    helper.setText(R.id.tv_gm,"万");
                 }
                 helper.getView(R.id.ll_layout).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -233,7 +234,7 @@ public class CapitalFragment extends BaseFragment{
             public void onSuccess(HttpInfo info) throws IOException {
                 ClaimsBean claimsBean = info.getRetDetail(ClaimsBean.class);
                 dataBean2 = claimsBean.getResult().getData();
-                adapter.replaceData(dataBean2);
+                if (Index == 1) adapter.replaceData(dataBean2);
             }
 
             @Override
@@ -332,7 +333,7 @@ public class CapitalFragment extends BaseFragment{
             public void onSuccess(HttpInfo info) throws IOException {
                 ClaimsBean claimsBean = info.getRetDetail(ClaimsBean.class);
                 dataBean1 = claimsBean.getResult().getData();
-                adapter.replaceData(dataBean1);
+                if (Index == 0) adapter.replaceData(dataBean1);
             }
 
             @Override
@@ -348,6 +349,7 @@ public class CapitalFragment extends BaseFragment{
 
     private void setindex(int i) {
         Index = i;
+        adapter.replaceData(new ArrayList<>());
         if (i == 0) {
             if (dataBean1 == null)
                 return;
@@ -490,11 +492,13 @@ public class CapitalFragment extends BaseFragment{
                     }
                 });
         httpzqfl(0, APP.PROJECT_HOUSE_TYPE);
+        index = 0;
         contentView.findViewById(R.id.tv_conzi).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 conzi();
                 httpzqfl(0, APP.PROJECT_HOUSE_TYPE);
+                index = 0;
                 List<ScreenBean.ResultBean> data = new ArrayList<>();
                 for (int i = 0; i < stringList.size(); i++) {
                     ScreenBean.ResultBean resultBean = new ScreenBean.ResultBean();

@@ -222,7 +222,7 @@ public class ProjectFragment extends BaseFragment {
             @Override
             public void onSuccess(HttpInfo info) throws IOException {
                 dataBean1 = info.getRetDetail(ProjectBean.class).getResult().getData();
-                adapter.replaceData(dataBean1);
+                if (Index == 0) adapter.replaceData(dataBean1);
             }
 
             @Override
@@ -256,6 +256,7 @@ public class ProjectFragment extends BaseFragment {
                     helper.setText(R.id.tv_gm, "以下");
                 } else {
                     emmm.setText("" + item.getMoney().toString().replace("万", ""));
+                    helper.setText(R.id.tv_gm, "万");
                 }
 
                 helper.getView(R.id.ll_layout).setOnClickListener(new View.OnClickListener() {
@@ -411,9 +412,10 @@ public class ProjectFragment extends BaseFragment {
                     dataBean4.setFinancingtype(dataBean.get(i).getType());
                     dataBean4.setFund_number(dataBean.get(i).getNumber());
                     dataBean4.setWhorelease(dataBean.get(i).getWhorelease());
+                    dataBean4.setMoney(dataBean.get(i).getScale());
                     dataBean2.add(dataBean4);
                 }
-                adapter.replaceData(dataBean2);
+                if (Index == 1) adapter.replaceData(dataBean2);
             }
 
             @Override
@@ -533,12 +535,14 @@ public class ProjectFragment extends BaseFragment {
 
 
         httpzqfl(0, APP.PROJECT_HOUSE_TYPE);
+        index = 0;
 
         contentView.findViewById(R.id.tv_conzi).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 conzi();
                 httpzqfl(0, APP.PROJECT_HOUSE_TYPE);
+                index = 0;
 
 
                 List<ScreenBean.ResultBean> lists = new ArrayList<>();
@@ -848,7 +852,7 @@ public class ProjectFragment extends BaseFragment {
         Utils.setScreeningDatas(hyps, wroResultBean.getIndustry(), true, new Utils.OnSItemClickListener() {
             @Override
             public void onClick(String str) {
-                industry = str;
+                bigindustry = str;
             }
         });
         //高新技术企业
@@ -1021,6 +1025,7 @@ public class ProjectFragment extends BaseFragment {
         contentView.findViewById(R.id.tv_conzi).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                conzi();
                 httpssq("", 1);
                 setRdata();
             }
@@ -1091,6 +1096,8 @@ public class ProjectFragment extends BaseFragment {
                         setAddrs();
                     } else {
                         llDq.setVisibility(View.GONE);
+                        province = "";
+                        city = "";
                     }
                     country = str;
 
@@ -1186,6 +1193,8 @@ public class ProjectFragment extends BaseFragment {
                             setAddrs();
                         } else {
                             llDq.setVisibility(View.GONE);
+                            province = "";
+                            city = "";
                         }
                         country = str;
 
@@ -1245,6 +1254,7 @@ public class ProjectFragment extends BaseFragment {
 
                 int ids = addressBean1.getResult().get(position).getId();
                 sengid = ids;
+                province = addressBean1.getResult().get(position).getName();
                 httpssq(ids + "", 2);
 
             }
@@ -1264,6 +1274,7 @@ public class ProjectFragment extends BaseFragment {
 
                 int ids = addressBean2.getResult().get(position).getId();
                 shiid = ids;
+                city = addressBean2.getResult().get(position).getName();
 
                 httpssq(ids + "", 3);
             }

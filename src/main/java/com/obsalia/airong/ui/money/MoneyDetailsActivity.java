@@ -219,6 +219,7 @@ public class MoneyDetailsActivity extends BaseActivity {
                 "\n" + result.getProduct_object() +
                 "\n" + result.getRegion() +
                 "\n" + result.getTerm() +
+                "\n" + result.getInterest_rates() +
                 "\n" + result.getHouse_mortgage_rate() +
                 "\n" + result.getLending_time() +
                 "\n" + result.getContacts() +
@@ -250,6 +251,7 @@ public class MoneyDetailsActivity extends BaseActivity {
                         setDataxm5(info.getRetDetail(DetailsXMBean.QT.class).getResult());
                         break;
                     case "股权融资项目":
+                    default:
                         setDataxm6(info.getRetDetail(DetailsXMBean.GQRZ.class).getResult());
                         break;
 
@@ -283,6 +285,7 @@ public class MoneyDetailsActivity extends BaseActivity {
         tvData1.setText("资金编号：\n类型：\n借款申请人：\n申请贷款金额：\n申请融资期限：\n行业：\n高新技术企业：\n成立年限：\n已获风投融资：\n上年销售收入：\n知名企业订单：\n创始人曾有过创业经历：\n知识产权：\n可提供担保方式：");
         tvData2.setText(result.getFund_number() +
                 "\n" + result.getFinancingtype() +
+                "\n" + result.getLoan_applicant() +
                 "\n" + result.getLoan_amount() + "万" +
                 "\n" + result.getFinancing_period() +
                 "\n" + result.getBigindustry() +
@@ -291,6 +294,7 @@ public class MoneyDetailsActivity extends BaseActivity {
                 "\n" + result.getBeen_obtained() +
                 "\n" + result.getLastyear_income() +
                 "\n" + (result.getFamous_enterprise_order() == 1 ? "是" : "否") +
+                "\n" + (result.getFounder() == 1 ? "是" : "否") +
                 "\n" + (result.getProperty_right() == 1 ? "有" : "无") +
                 "\n" + result.getGuarantee_mode());
         tvDescribe.setText(Html.fromHtml(result.getProject_brief()));
@@ -346,8 +350,9 @@ public class MoneyDetailsActivity extends BaseActivity {
         tvData2.setText(result.getNumber()+
                  "\n"+result.getType()+
                   "\n"+result.getScale()+"万"+
+                  "\n"+result.getTerm_of_validity()+
                    "\n"+result.getIndustry()+
-                    "\n"+result.getState()+
+                    "\n"+result.getStage()+
                      "\n"+result.getShare_proportion()+
                       "\n"+(result.getControlling_stake()==1?"是":"否")+
                        "\n"+result.getRegion()+
