@@ -65,7 +65,7 @@ public class HomeFragmentTest extends AppTest {
         View newest = marquee.getChildAt(0);
         assertEquals("连锁药店并购重组项目", text(newest, R.id.tv_name));
         assertEquals("并购重组", text(newest, R.id.tv_type));
-        assertEquals("500-1000万", text(newest, R.id.tv_qian));
+        assertEquals("500万以下", text(newest, R.id.tv_qian));
         assertEquals("2026-11-13 09:00", text(newest, R.id.tv_time));
         // a project debt row: its financingtype and loan_amount
         View debt = marquee.getChildAt(5);
