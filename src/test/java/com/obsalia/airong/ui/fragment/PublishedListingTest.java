@@ -1,0 +1,74 @@
+package com.obsalia.airong.ui.fragment;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.obsalia.airong.R;
+import com.obsalia.airong.ui.money.MoneyDetailsActivity;
+import com.obsalia.airong.ui.personal.fragment.MyReleaseFragment;
+import com.obsalia.airong.ui.release.FBZQActivity;
+import com.obsalia.airong.ui.release.fragment.QYZQFragment;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+
+/** A listing published on the release form shows in its list, in its details and in the user's releases. */
+public class PublishedListingTest extends ListingTest {
+
+    @Test
+    public void publishedBondCapitalShowsInListDetailsAndReleases() {
+        loginAs("1");
+        FBZQActivity form = start(FBZQActivity.class, new Intent(RuntimeEnvironment.getApplication(), FBZQActivity.class).putExtra("type", 1));
+        click(form.findViewById(R.id.rb_qyzq));
+        View page = null;
+        for (Fragment shown : form.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof QYZQFragment) {
+                page = shown.getView();
+            }
+        }
+        type((TextView) page.findViewById(R.id.ed_title), "绿色债券投资资金");
+        type((TextView) page.findViewById(R.id.ed_guimo), "20000");
+        type((TextView) page.findViewById(R.id.ed_lilv), "5.5%");
+        click(page.findViewById(R.id.rb_zenzicuost));
+        TextView grade = page.findViewById(R.id.ns_xingyongpinji);
+        await(() -> "AAA".contentEquals(grade.getText()));
+        int before = server.table("listings").size();
+        click(page.findViewById(R.id.bt_relears));
+        await(() -> server.table("listings").size() > before);
+
+        show(1, CapitalFragment.class);
+        await(() -> !rows().isEmpty() && rows().get(0).equals("绿色债券投资资金"));
+        click(row("绿色债券投资资金").findViewById(R.id.ll_layout));
+        MoneyDetailsActivity details = next(main, MoneyDetailsActivity.class);
+        TextView values = details.findViewById(R.id.tv_data2);
+        await(() -> values.getText().toString().startsWith("ZJ000015\n企业债券\n20000万元\n人民币\nAAA\n5.5%\n有"));
+
+        main.setindex(4);
+        await(() -> releases() != null && releases().getView() != null);
+        View mine = releases().getView();
+        // 发布资金 (a list that arrives after the tap shows on the next tap)
+        await(() -> {
+            click(((ViewGroup) mine.findViewById(R.id.tabSegment)).getChildAt(1));
+            ViewGroup list = (ViewGroup) ((ViewPager) mine.findViewById(R.id.contentViewPager)).getChildAt(0);
+            lay(list);
+            return list.getChildCount() > 0 && find(list, "绿色债券投资资金", TextView.class) != null;
+        });
+    }
+
+    private MyReleaseFragment releases() {
+        for (Fragment mine : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment page : mine.isAdded() ? mine.getChildFragmentManager().getFragments() : new ArrayList<Fragment>()) {
+                if (page instanceof MyReleaseFragment) {
+                    return (MyReleaseFragment) page;
+                }
+            }
+        }
+        return null;
+    }
+}
