@@ -18,7 +18,6 @@ import java.util.List;
 
 public class QMUITabSegment extends LinearLayout {
 
-    public static final int MODE_SCROLLABLE = 0;
     public static final int MODE_FIXED = 1;
 
     private static final int COLOR_NORMAL = 0xFF666666;
@@ -26,7 +25,6 @@ public class QMUITabSegment extends LinearLayout {
 
     public static class Tab {
         private final CharSequence text;
-        private int signCount;
 
         public Tab(CharSequence text) {
             this.text = text;
@@ -140,7 +138,7 @@ public class QMUITabSegment extends LinearLayout {
         invalidate();
     }
 
-    /** MODE_FIXED shares the width equally between the tabs; MODE_SCROLLABLE wraps each tab. */
+    /** MODE_FIXED shares the width equally between the tabs; any other mode wraps each tab. */
     public void setMode(int mode) {
         mMode = mode;
         for (TextView view : mTabViews) {
@@ -148,17 +146,13 @@ public class QMUITabSegment extends LinearLayout {
         }
     }
 
-    /** This stand-in shows no count badges, so hiding one just clears the tab's count. */
+    /** This stand-in shows no count badges, so there is none to hide. */
     public void hideSignCountView(int index) {
-        if (index >= 0 && index < mTabs.size()) {
-            mTabs.get(index).signCount = 0;
-            refreshTab(index);
-        }
     }
 
     /**
      * Links the tabs to the pager: a tab selection switches the page and a page change selects the tab.
-     * With useAdapterTitle false the tabs already added are kept.
+     * The tabs already added are kept (this app passes useAdapterTitle false).
      */
     public void setupWithViewPager(ViewPager viewPager, boolean useAdapterTitle) {
         if (mViewPager != null && mPageListener != null) {
@@ -203,19 +197,7 @@ public class QMUITabSegment extends LinearLayout {
         addOnTabSelectedListener(mPagerTabListener);
 
         PagerAdapter adapter = viewPager.getAdapter();
-        if (adapter == null) {
-            return;
-        }
-        if (useAdapterTitle) {
-            mTabs.clear();
-            mTabViews.clear();
-            removeAllViews();
-            mSelectedIndex = -1;
-            for (int i = 0; i < adapter.getCount(); i++) {
-                addTab(new Tab(adapter.getPageTitle(i)));
-            }
-        }
-        if (adapter.getCount() > 0) {
+        if (adapter != null && adapter.getCount() > 0) {
             selectTab(viewPager.getCurrentItem());
         }
     }
@@ -231,7 +213,7 @@ public class QMUITabSegment extends LinearLayout {
         Tab tab = mTabs.get(index);
         TextView view = mTabViews.get(index);
         boolean selected = index == mSelectedIndex;
-        view.setText(tab.signCount > 0 ? tab.text + " (" + tab.signCount + ")" : tab.text);
+        view.setText(tab.text);
         view.setTextColor(selected ? COLOR_SELECTED : COLOR_NORMAL);
         view.setSelected(selected);
     }
