@@ -25,10 +25,6 @@ public class HttpInfo {
         return new Builder();
     }
 
-    public String getUrl() {
-        return url;
-    }
-
     public boolean isSuccessful() {
         return successful;
     }

@@ -51,10 +51,6 @@ public class NiceSpinner extends TextView {
         setText(String.valueOf(mItems.get(index)));
     }
 
-    public int getSelectedIndex() {
-        return mSelectedIndex;
-    }
-
     public void setOnItemSelectedListener(AdapterView.OnItemSelectedListener listener) {
         mSelectedListener = listener;
     }

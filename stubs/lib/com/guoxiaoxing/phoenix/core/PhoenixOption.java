@@ -73,17 +73,14 @@ public class PhoenixOption {
     public PhoenixOption mediaFilterSize(int kb) { this.mediaFilterSize = kb; return this; }
 
     public void start(Fragment fragment, int type, int requestCode) {
-        fragment.startActivityForResult(pickerIntent(fragment.getActivity(), type), requestCode);
+        fragment.startActivityForResult(pickerIntent(fragment.getActivity()), requestCode);
     }
 
     public void start(Activity activity, int type, int requestCode) {
-        activity.startActivityForResult(pickerIntent(activity, type), requestCode);
+        activity.startActivityForResult(pickerIntent(activity), requestCode);
     }
 
-    private Intent pickerIntent(Context context, int type) {
-        Intent intent = new Intent(context, PickerActivity.class);
-        intent.putExtra(PickerActivity.EXTRA_TYPE, type);
-        intent.putExtra(PickerActivity.EXTRA_MAX_PICK_NUMBER, maxPickNumber);
-        return intent;
+    private Intent pickerIntent(Context context) {
+        return new Intent(context, PickerActivity.class);
     }
 }

@@ -103,10 +103,6 @@ public class Server {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
     /** Drops everything stored and loads the seed data again. */
     public synchronized void reset() throws IOException {
         data = new JsonObject();

@@ -16,8 +16,6 @@ import java.util.ArrayList;
 
 public class PickerActivity extends Activity {
 
-    public static final String EXTRA_TYPE = "phoenix_type";
-    public static final String EXTRA_MAX_PICK_NUMBER = "phoenix_max_pick_number";
     public static final String EXTRA_RESULT_PATHS = "phoenix_result_paths";
 
     @Override
