@@ -1,6 +1,7 @@
 package com.obsalia.airong.ui.fragment;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
@@ -50,5 +51,16 @@ public class MineFragment extends BaseFragment {
         mTabSegment.addTab(new QMUITabSegment.Tab("场馆租赁"));
         mTabSegment.setupWithViewPager(mContentViewPager, false);
         mTabSegment.setMode(QMUITabSegment.MODE_FIXED);
+    }
+
+    //再次显示时各页重新加载
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        if (hidden) return;
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        for (Fragment fragment : getChildFragmentManager().getFragments()) {
+            transaction.detach(fragment).attach(fragment);
+        }
+        transaction.commit();
     }
 }

@@ -3,9 +3,11 @@ package com.obsalia.airong.ui.venue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.obsalia.airong.MainActivityTest.shown;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.obsalia.airong.AppTest;
 import com.obsalia.airong.MainActivity;
 import com.obsalia.airong.R;
+import com.obsalia.airong.ui.personal.fragment.VenueRentalFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,13 +44,16 @@ public class VenueBookingTest extends AppTest {
         click(list.getChildAt(names(list).indexOf(name)));
     }
 
-    /** The venue tab of the app, then the venue's row. */
     private static VenueLeaseActivity venue(String title) {
         loginAs("1");
-        MainActivity main = start(MainActivity.class);
+        return venue(start(MainActivity.class), title);
+    }
+
+    /** The venue tab of the app, then the venue's row. */
+    private static VenueLeaseActivity venue(MainActivity main, String title) {
         main.setindex(3);
         await(() -> main.findViewById(R.id.mRefreshLayout) != null);
-        tap(main.findViewById(R.id.rvContent), title);
+        tap(shown(main).getView().findViewById(R.id.rvContent), title);
         return next(main, VenueLeaseActivity.class);
     }
 
@@ -138,6 +144,37 @@ public class VenueBookingTest extends AppTest {
         await(() -> "已被预定".equals(afternoon.getText().toString()));
         assertFalse(afternoon.isEnabled());
         assertTrue(again.findViewById(R.id.bt_sw).isEnabled());
+    }
+
+    /** 我的 → 场馆 → book a session → 我的: 场馆租赁 lists the venue just booked. */
+    @Test
+    public void mineShownAgainListsTheVenueJustBooked() {
+        loginAs("1");
+        MainActivity main = start(MainActivity.class);
+        View mineTab = ((ViewGroup) main.findViewById(R.id.rg_tab)).getChildAt(4);
+        click(mineTab);
+        Fragment mine = shown(main);
+        await(() -> names(rentals(mine)).equals(List.of("中关村国际会议中心")));
+
+        VenueLeaseActivity lease = venue(main, "南山科技园路演厅");
+        tap(lease.findViewById(R.id.rvContent), "路演大厅");
+        ConfirmOrderActivity order = lease(next(lease, VenueDetailsActivity.class));
+        ShadowDialog.getLatestDialog().dismiss();
+        click(order.findViewById(R.id.bt_sw));
+        click(order.findViewById(R.id.bt_xiadan));
+        await(order::isFinishing);
+
+        click(mineTab);
+        await(() -> names(rentals(mine)).equals(List.of("中关村国际会议中心", "南山科技园路演厅")));
+    }
+
+    private static RecyclerView rentals(Fragment mine) {
+        for (Fragment page : mine.getChildFragmentManager().getFragments()) {
+            if (page instanceof VenueRentalFragment) {
+                return page.getView().findViewById(R.id.rvContent);
+            }
+        }
+        return null;
     }
 
     @Test
