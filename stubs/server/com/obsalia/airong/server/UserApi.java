@@ -56,6 +56,9 @@ public class UserApi {
             if (user == null) {
                 throw new Server.Refusal("该手机号未注册");
             }
+            if (request.get("password").isEmpty()) {
+                throw new Server.Refusal("请输入新密码");
+            }
             user.addProperty("password", request.get("password"));
             return new Server.Answer("密码修改成功", null);
         });

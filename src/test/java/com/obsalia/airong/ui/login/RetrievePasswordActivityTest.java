@@ -21,7 +21,7 @@ public class RetrievePasswordActivityTest extends AppTest {
     }
 
     @Test
-    public void passwordChangesOnlyWithTheCodeSent() {
+    public void passwordChangesOnlyWithTheCodeSentAndANewPassword() {
         LoginActivity login = start(LoginActivity.class);
         click(login.findViewById(R.id.tv_retrieve));
         RetrievePasswordActivity retrieve = next(login, RetrievePasswordActivity.class);
@@ -37,6 +37,13 @@ public class RetrievePasswordActivityTest extends AppTest {
         assertFalse(retrieve.isFinishing());
 
         type(retrieve.findViewById(R.id.et_code), code);
+        type(retrieve.findViewById(R.id.et_passw), "");
+        click(button);
+        await(() -> "请输入新密码".equals(toast()));
+        assertFalse(retrieve.isFinishing());
+        login(login, "123456", "登录成功");
+
+        type(retrieve.findViewById(R.id.et_passw), "new888");
         click(button);
         await(() -> "密码修改成功".equals(toast()));
         assertTrue(retrieve.isFinishing());
