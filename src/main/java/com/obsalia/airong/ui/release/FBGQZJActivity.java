@@ -375,12 +375,13 @@ public class FBGQZJActivity extends BaseActivity implements AdapterView.OnItemCl
         ZHttp.getInstance().postUser(url, map, new Callback() {
             @Override
             public void onFailure(HttpInfo info) throws IOException {
-
+                ZHttp.show(info);
             }
 
             @Override
             public void onSuccess(HttpInfo info) throws IOException {
-
+                ZHttp.show(info);
+                finish();
             }
         });
     }

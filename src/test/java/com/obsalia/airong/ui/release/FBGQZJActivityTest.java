@@ -2,12 +2,14 @@ package com.obsalia.airong.ui.release;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.obsalia.airong.AppTest;
+import com.obsalia.airong.R;
 
 import org.angmarch.views.NiceSpinner;
 import org.junit.Test;
@@ -26,12 +28,13 @@ public class FBGQZJActivityTest extends AppTest {
         pick(spinner, text);
     }
 
-    /** Taps the button and answers the row the stand-in stored. */
+    /** Taps the button, sees the server's message and the form closed, and answers the row the stand-in stored. */
     private static JsonObject send(View button) {
         JsonArray listings = server.table("listings");
         int before = listings.size();
         click(button);
-        await(() -> listings.size() > before);
+        await(() -> ((Activity) button.getContext()).isFinishing());
+        assertEquals(button.getId() == R.id.bt_relears ? "发布成功" : "保存成功", toast());
         return listings.get(before).getAsJsonObject();
     }
 
@@ -60,10 +63,13 @@ public class FBGQZJActivityTest extends AppTest {
                 "industry", "制造", "stage", "成长期", "share_proportion", "15%", "controlling_stake", "2", "country", "1",
                 "province", "北京市", "city", "北京市", "region", "中国 北京市 北京市", "project_brief", "电池技术");
 
-        choose(activity.nsSeng, "广东省");
-        await(() -> "广州市".equals(activity.nsShi.getText().toString()));
-        choose(activity.nsShi, "深圳市");
-        assertRow(send(activity.btRelears), "state", "4", "number", "XM000016", "province", "广东省", "city", "深圳市",
+        FBGQZJActivity again = open(2);
+        type(again.edTitle, "B轮融资");
+        click(again.rbGuonei);
+        choose(again.nsSeng, "广东省");
+        await(() -> "广州市".equals(again.nsShi.getText().toString()));
+        choose(again.nsShi, "深圳市");
+        assertRow(send(again.btRelears), "state", "4", "number", "XM000016", "province", "广东省", "city", "深圳市",
                 "region", "中国 广东省 深圳市");
     }
 

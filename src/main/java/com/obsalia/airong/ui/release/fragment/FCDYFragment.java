@@ -202,12 +202,13 @@ public class FCDYFragment extends BaseFragment implements AdapterView.OnItemClic
         ZHttp.getInstance().postUser(s, map, new Callback() {
             @Override
             public void onFailure(HttpInfo info) throws IOException {
-
+                ZHttp.show(info);
             }
 
             @Override
             public void onSuccess(HttpInfo info) throws IOException {
-
+                ZHttp.show(info);
+                getActivity().finish();
             }
         });
     }

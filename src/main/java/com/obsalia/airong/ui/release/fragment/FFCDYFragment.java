@@ -282,12 +282,13 @@ public class FFCDYFragment extends BaseFragment implements AdapterView.OnItemCli
         ZHttp.getInstance().postUser(StrApi, map, new Callback() {
             @Override
             public void onSuccess(HttpInfo info) throws IOException {
-
+                ZHttp.show(info);
+                getActivity().finish();
             }
 
             @Override
             public void onFailure(HttpInfo info) throws IOException {
-
+                ZHttp.show(info);
             }
         });
     }

@@ -134,12 +134,13 @@ public class QTFragment extends BaseFragment {
         ZHttp.getInstance().postUser(iszj ? APP.PROJECTOTHERFINANCING : APP.OTHERFINANCING, map, new Callback() {
             @Override
             public void onFailure(HttpInfo info) throws IOException {
-
+                ZHttp.show(info);
             }
 
             @Override
             public void onSuccess(HttpInfo info) throws IOException {
-
+                ZHttp.show(info);
+                getActivity().finish();
             }
         });
     }

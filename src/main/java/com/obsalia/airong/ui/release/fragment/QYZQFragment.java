@@ -161,12 +161,13 @@ public class QYZQFragment extends BaseFragment {
         ZHttp.getInstance().postUser(iszj ? APP.PROJECTENTERPRISEBOND : APP.ENTERPRISEBOND, map, new Callback() {
             @Override
             public void onFailure(HttpInfo info) throws IOException {
-
+                ZHttp.show(info);
             }
 
             @Override
             public void onSuccess(HttpInfo info) throws IOException {
-
+                ZHttp.show(info);
+                getActivity().finish();
             }
         });
     }

@@ -165,12 +165,13 @@ public class RZZLFragment extends BaseFragment {
         ZHttp.getInstance().postUser(iszj ? APP.PROJECTFINANCELEASE : APP.FINANCELEASE, map, new Callback() {
             @Override
             public void onFailure(HttpInfo info) throws IOException {
-
+                ZHttp.show(info);
             }
 
             @Override
             public void onSuccess(HttpInfo info) throws IOException {
-
+                ZHttp.show(info);
+                getActivity().finish();
             }
         });
     }
