@@ -19,11 +19,14 @@ class PublishApi {
         server.route("/api/equityfinancing", request -> publish(server, request, "project", "equity"));
     }
 
-    /** Stores every key the form sent, under the logged-in user, and answers the new id. */
+    /** Stores every key the form sent, under the logged-in user, and answers the new id; refuses to publish without a title. */
     static Object publish(Server server, Server.Request request, String kind, String board) {
         JsonObject owner = server.find("users", request.user());
         if (owner == null) {
             throw new Server.Refusal("请先登录");
+        }
+        if ("4".equals(request.get("state")) && request.get("title").isEmpty()) {
+            throw new Server.Refusal("请填写标题");
         }
         JsonObject row = new JsonObject();
         for (Map.Entry<String, String> param : request.params.entrySet()) {
@@ -37,6 +40,13 @@ class PublishApi {
         String financing = request.get("if_financing");
         if (financing.equals("是") || financing.equals("否")) {
             row.addProperty("if_financing", financing.equals("是") ? "1" : "2");
+        }
+        // the yes/no columns the details read as ints are stored as numbers, an unchosen one as 0
+        for (String key : "capital".equals(kind) ? new String[]{"high_technology", "if_experience", "if_financing", "if_knowledge"}
+                : new String[]{"famous_enterprise_order", "founder", "property_right", "add_credit"}) {
+            if (row.has(key)) {
+                row.addProperty(key, row.get(key).getAsString().isEmpty() ? 0 : Integer.parseInt(row.get(key).getAsString()));
+            }
         }
         if ("equity".equals(board)) {
             String country = request.get("country");

@@ -285,7 +285,7 @@ public class MoneyDetailsActivity extends BaseActivity {
         tvData1.setText("资金编号：\n类型：\n借款申请人：\n申请贷款金额：\n申请融资期限：\n行业：\n高新技术企业：\n成立年限：\n已获风投融资：\n上年销售收入：\n知名企业订单：\n创始人曾有过创业经历：\n知识产权：\n可提供担保方式：");
         tvData2.setText(result.getFund_number() +
                 "\n" + result.getFinancingtype() +
-                "\n" + result.getLoan_applicant() +
+                "\n" + isNull(result.getLoan_applicant()) +
                 "\n" + result.getLoan_amount() + "万" +
                 "\n" + result.getFinancing_period() +
                 "\n" + result.getBigindustry() +

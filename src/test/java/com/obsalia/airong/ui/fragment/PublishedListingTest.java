@@ -1,5 +1,6 @@
 package com.obsalia.airong.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -11,6 +12,7 @@ import com.obsalia.airong.R;
 import com.obsalia.airong.ui.money.MoneyDetailsActivity;
 import com.obsalia.airong.ui.personal.fragment.MyReleaseFragment;
 import com.obsalia.airong.ui.release.FBZQActivity;
+import com.obsalia.airong.ui.release.fragment.FFCDYFragment;
 import com.obsalia.airong.ui.release.fragment.QYZQFragment;
 
 import org.junit.Test;
@@ -21,17 +23,23 @@ import java.util.ArrayList;
 /** A listing published on the release form shows in its list, in its details and in the user's releases. */
 public class PublishedListingTest extends ListingTest {
 
-    @Test
-    public void publishedBondCapitalShowsInListDetailsAndReleases() {
+    /** The page of the release form (1 资金, 2 项目) that the category tab shows. */
+    private static View form(int type, int tab, Class<? extends Fragment> category) {
         loginAs("1");
-        FBZQActivity form = start(FBZQActivity.class, new Intent(RuntimeEnvironment.getApplication(), FBZQActivity.class).putExtra("type", 1));
-        click(form.findViewById(R.id.rb_qyzq));
+        FBZQActivity form = start(FBZQActivity.class, new Intent(RuntimeEnvironment.getApplication(), FBZQActivity.class).putExtra("type", type));
+        click(form.findViewById(tab));
         View page = null;
         for (Fragment shown : form.getSupportFragmentManager().getFragments()) {
-            if (shown instanceof QYZQFragment) {
+            if (category.isInstance(shown)) {
                 page = shown.getView();
             }
         }
+        return page;
+    }
+
+    @Test
+    public void publishedBondCapitalShowsInListDetailsAndReleases() {
+        View page = form(1, R.id.rb_qyzq, QYZQFragment.class);
         type((TextView) page.findViewById(R.id.ed_title), "绿色债券投资资金");
         type((TextView) page.findViewById(R.id.ed_guimo), "20000");
         type((TextView) page.findViewById(R.id.ed_lilv), "5.5%");
@@ -59,6 +67,27 @@ public class PublishedListingTest extends ListingTest {
             lay(list);
             return list.getChildCount() > 0 && find(list, "绿色债券投资资金", TextView.class) != null;
         });
+    }
+
+    @Test
+    public void nonHouseProjectPublishedWithoutItsChoicesOpensItsDetails() {
+        View page = form(2, R.id.rb_ffcdy, FFCDYFragment.class);
+        type((TextView) page.findViewById(R.id.ed_title), "仓储企业流动资金");
+        type((TextView) page.findViewById(R.id.ed_guimo), "300");
+        TextView term = page.findViewById(R.id.ns_qixian);
+        await(() -> term.length() > 0);
+        click(page.findViewById(R.id.bt_relears));
+        await(() -> ((Activity) page.getContext()).isFinishing());
+
+        show(2, ProjectFragment.class);
+        View panel = openPanel("企业");
+        tick(panel, "非房产抵押贷款");
+        click(panel.findViewById(R.id.tv_quedin));
+        await(() -> rows().contains("仓储企业流动资金"));
+        click(row("仓储企业流动资金").findViewById(R.id.ll_layout));
+        TextView values = next(main, MoneyDetailsActivity.class).findViewById(R.id.tv_data2);
+        // no applicant field on the form: 无; the unchosen yes/no rows: 否
+        await(() -> values.getText().toString().startsWith("XM000015\n非房产抵押贷款\n无\n300万\n1年以内\n金融\n否\n1年以下\n是\n\n否\n否\n无\n"));
     }
 
     private MyReleaseFragment releases() {

@@ -1,8 +1,10 @@
 package com.obsalia.airong.ui.release;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -62,12 +64,13 @@ public class FBZQActivityTest extends AppTest {
         return toast();
     }
 
-    /** Taps the button and answers the row the stand-in stored. */
+    /** Taps the button, sees the server's message and the form closed, and answers the row the stand-in stored. */
     private static JsonObject send(View page, int button) {
         JsonArray listings = server.table("listings");
         int before = listings.size();
         click(page.findViewById(button));
-        await(() -> listings.size() > before);
+        await(() -> ((Activity) page.getContext()).isFinishing());
+        assertEquals(button == R.id.bt_relears ? "发布成功" : "保存成功", toast());
         return listings.get(before).getAsJsonObject();
     }
 
@@ -113,12 +116,19 @@ public class FBZQActivityTest extends AppTest {
         click(page.findViewById(R.id.rb_zmqyddt));
         type(page, R.id.ed_msg, "订单充足");
         String file = attach(activity, page);
+        int before = server.table("listings").size();
+        click(page.findViewById(R.id.bt_relears));
+        await(() -> "请填写标题".equals(toast()));
+        assertEquals(before, server.table("listings").size());
+        assertFalse(activity.isFinishing());
+        type(page, R.id.ed_title, "医疗器械贷款");
         assertRow(send(page, R.id.bt_relears), "kind", "project", "financingtype", "非房产抵押贷款", "loan_amount", "500",
                 "amounttype", "千万元", "financing_period", "3年以上", "bigindustry", "医疗", "lastyear_income", "1200",
                 "lastyear_incometype", "百万元", "famous_enterprise_order", "1", "been_obtained", "是",
                 "project_brief", "订单充足", "enclosure", file, "infoeffective", LocalDate.now().toString());
 
         page = tab(open(1), R.id.rb_ffcdy, FFCDYFragment.class);
+        type(page, R.id.ed_title, "科技贷款");
         pick(page, R.id.ns_diqu, "上海市");
         pick(page, R.id.ns_yhftrz, "否");
         type(page, R.id.ed_xiaosou, "90");
@@ -159,9 +169,11 @@ public class FBZQActivityTest extends AppTest {
     public void financeLeaseFillsFromTheCatalogueOfItsMode() {
         FBZQActivity activity = open(2);
         View page = tab(activity, R.id.rb_rzzl, RZZLFragment.class);
+        type(page, R.id.ed_title, "生产线租赁");
         pick(page, R.id.ns_hangye, "制造");
         pick(page, R.id.ns_diqu, "广东省");
         type(page, R.id.ed_ronzijine, "1200");
+        type(page, R.id.ed_lilv, "7成");
         pick(page, R.id.ns_ronziqixian, "1-3年");
         pick(page, R.id.ns_ronziduixiang, "车辆");
         pick(page, R.id.ns_rzzlfs, "售后回租");
@@ -170,9 +182,10 @@ public class FBZQActivityTest extends AppTest {
         String file = attach(activity, page);
         assertRow(send(page, R.id.bt_relears), "kind", "project", "financingtype", "融资租赁", "industry", "制造",
                 "region", "广东省", "money", "1200", "amounttype", "万元", "term", "1-3年", "object", "车辆",
-                "mode", "售后回租", "add_credit", "1", "project_brief", "新建生产线", "enclosure", file);
+                "mode", "售后回租", "number", "7成", "add_credit", "1", "project_brief", "新建生产线", "enclosure", file);
 
         page = tab(open(1), R.id.rb_rzzl, RZZLFragment.class);
+        type(page, R.id.ed_title, "租赁资金");
         pick(page, R.id.ns_diqu, "上海市");
         type(page, R.id.ed_ronzijine, "600");
         type(page, R.id.ed_lilv, "6-8%");
@@ -197,6 +210,7 @@ public class FBZQActivityTest extends AppTest {
                 "enclosure", file, "infoeffective", LocalDate.now().toString());
 
         page = tab(open(1), R.id.rb_qt, QTFragment.class);
+        type(page, R.id.ed_title, "过桥资金");
         type(page, R.id.ed_jine, "50");
         type(page, R.id.ed_msg, "过桥");
         JsonObject row = send(page, R.id.bt_relears);

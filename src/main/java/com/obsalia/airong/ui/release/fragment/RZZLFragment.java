@@ -147,7 +147,7 @@ public class RZZLFragment extends BaseFragment {
         map.put("region", nsDiqu.getText().toString());
         map.put(iszj ? "capital" : "money", Utils.toString(edRonzijine));
         map.put("amounttype", nsWy1.getText().toString());
-        map.put("Interest_rate_level", Utils.toString(edLilv));
+        map.put(iszj ? "Interest_rate_level" : "number", Utils.toString(edLilv));
         map.put("add_credit", addCredit);
         map.put(iszj ? "supplement" : "project_brief", Utils.toString(edMsg));
         map.put("enclosure", psss);
