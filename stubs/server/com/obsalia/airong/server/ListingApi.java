@@ -9,14 +9,18 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 class ListingApi {
     /** Paging and bookkeeping keys the lists send (empty or constant): never filtered on. */
     private static final List<String> UNFILTERED = Arrays.asList("pageNum", "size", "id", "time", "amount", "userid");
-    /** The project debt list's `type` 1..5. */
+    /** The debt lists' `type` 1..5. */
     private static final List<String> CATEGORIES = Arrays.asList("房产抵押贷款", "非房产抵押贷款", "企业债券", "融资租赁", "其他");
     /** The equity filter sends the region title; the equity form stores 1 国内, 2 海外, 3 港澳台. */
     private static final List<String> COUNTRIES = Arrays.asList("中国", "海外", "港澳台");
+    /** An amount pick: 500万以下, 500-1000万, 1-5亿, 1000万以上. */
+    private static final Pattern AMOUNT = Pattern.compile("(\\d+)(?:-(\\d+))?([万亿])(以下|以上)?");
 
     static void register(Server server) {
         server.route("/api/allclaims", request -> list(server, request, "capital", "debt", "type", "project_number", "scale"));
@@ -64,8 +68,10 @@ class ListingApi {
                 match = true;
             } else if (key.equals("keywords")) {
                 match = text(row, "title").contains(value);
-            } else if (list.equals("projectdebt") && key.equals("type")) {
-                match = value.matches("[1-5]") && CATEGORIES.get(Integer.parseInt(value) - 1).equals(text(row, "financingtype"));
+            } else if (list.endsWith("debt") && key.equals("type")) {
+                match = value.matches("[1-5]") && CATEGORIES.get(Integer.parseInt(value) - 1).equals(text(row, list.equals("projectdebt") ? "financingtype" : "type"));
+            } else if (AMOUNT.matcher(value).matches()) {
+                match = inRange(text(row, key), value);
             } else {
                 match = yesNo(text(row, key)).equals(wanted(server, list, key, value));
             }
@@ -74,6 +80,19 @@ class ListingApi {
             }
         }
         return true;
+    }
+
+    /** Whether a stored amount in 万 lies in the pick: below, from-to (ends included) or above. */
+    private static boolean inRange(String amount, String range) {
+        Matcher pick = AMOUNT.matcher(range);
+        if (!pick.matches() || !amount.matches("\\d+(\\.\\d+)?")) {
+            return false;
+        }
+        double value = Double.parseDouble(amount);
+        double unit = pick.group(3).equals("亿") ? 10000 : 1;
+        double low = Double.parseDouble(pick.group(1)) * unit;
+        double high = pick.group(2) == null ? low : Double.parseDouble(pick.group(2)) * unit;
+        return "以下".equals(pick.group(4)) ? value < low : "以上".equals(pick.group(4)) ? value > low : value >= low && value <= high;
     }
 
     /** The filter value in the form the publish forms store it. */

@@ -291,9 +291,7 @@ public class Utils {
                 checkBox1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (checkBox1.isChecked()) {
-                            listener.onClick(item.getTitle(),helper.getLayoutPosition());
-                        }
+                        listener.onClick(checkBox1.isChecked() ? item.getTitle() : "",helper.getLayoutPosition());
 
                         getData().get(helper.getLayoutPosition()).setCheck(checkBox1.isChecked());
 
@@ -328,9 +326,7 @@ public class Utils {
                 checkBox1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (checkBox1.isChecked()) {
-                            listener.onClick(item.getId());
-                        }
+                        listener.onClick(checkBox1.isChecked() ? item.getId() : -1);
                         getData().get(helper.getLayoutPosition()).setCheck(checkBox1.isChecked());
                         //isradio是否单选
                         if (isradio) {
@@ -361,9 +357,7 @@ public class Utils {
                 checkBox1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (checkBox1.isChecked()) {
-                            listener.onClick(item.getId());
-                        }
+                        listener.onClick(checkBox1.isChecked() ? item.getId() : -1);
                         getData().get(helper.getLayoutPosition()).setCheck(checkBox1.isChecked());
                         //isradio是否单选
                         if (isradio) {
@@ -394,9 +388,7 @@ public class Utils {
                 checkBox1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (checkBox1.isChecked()) {
-                            listener.onClick(item.getName());
-                        }
+                        listener.onClick(checkBox1.isChecked() ? item.getName() : "");
                         getData().get(helper.getLayoutPosition()).setCheck(checkBox1.isChecked());
                         //isradio是否单选
                         if (isradio) {
@@ -430,9 +422,7 @@ public class Utils {
                 checkBox1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (checkBox1.isChecked()) {
-                            listener.onClick(item.getName());
-                        }
+                        listener.onClick(checkBox1.isChecked() ? item.getName() : "");
                         getData().get(helper.getLayoutPosition()).setCheck(checkBox1.isChecked());
                         //isradio是否单选
                         if (isradio) {

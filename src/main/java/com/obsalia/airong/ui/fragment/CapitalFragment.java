@@ -245,6 +245,7 @@ public class CapitalFragment extends BaseFragment{
     }
 
     private void httpzq(int i) {
+        zqType = i;
         map.clear();
         //查询条件
         map.put("keywords", edSearch.getText().toString());
@@ -258,6 +259,8 @@ public class CapitalFragment extends BaseFragment{
         map.put("pageNum", "1");
         //条数
         map.put("size", "10");
+        //债权类型 1..5
+        map.put("type", i + "");
         switch (i) {
             case 1://房产抵押贷款
                 //产品对象
@@ -349,6 +352,7 @@ public class CapitalFragment extends BaseFragment{
 
     private void setindex(int i) {
         Index = i;
+        conzi();
         adapter.replaceData(new ArrayList<>());
         if (i == 0) {
             if (dataBean1 == null)
@@ -400,6 +404,7 @@ public class CapitalFragment extends BaseFragment{
     }
 
     private int index = 0;//判断分类选中的项目
+    private int zqType = 1;//列表显示的债权类型
 
     @OnClick({R.id.iv_back, R.id.iv_search, R.id.screen})
     public void onClick(View view) {
@@ -415,7 +420,7 @@ public class CapitalFragment extends BaseFragment{
 
             case R.id.iv_search:
                 if (Index == 0) {
-                    httpzq(1);
+                    httpzq(zqType);
                 } else {
                     httpxm();
                 }
@@ -424,9 +429,10 @@ public class CapitalFragment extends BaseFragment{
     }
 
     private void showPopupWindow1() {
+        conzi();
         View contentView = View.inflate(getActivity(), R.layout.popup_project1, null);
         View ll_xuanding = contentView.findViewById(R.id.popup);
-        ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, flHead.getHeight() - 50);
+        ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, flHead.getBottom());
         ll_xuanding.setLayoutParams(layoutParams);
         ll_xuanding.setOnClickListener(v -> popup.dismiss());
         lllayout = contentView.findViewById((R.id.ll_layout));
@@ -733,7 +739,7 @@ public class CapitalFragment extends BaseFragment{
                 new Utils.OnSXItemClickListener() {
                     @Override
                     public void onClick(String tere, int i) {
-                        add_credit = "是".equals(tere) ? "1" : "0";
+                        add_credit = "是".equals(tere) ? "1" : "否".equals(tere) ? "0" : "";
                     }
                 });
     }
@@ -765,7 +771,7 @@ public class CapitalFragment extends BaseFragment{
                 new Utils.OnSXItemClickListener() {
                     @Override
                     public void onClick(String tere, int i) {
-                        high_technology = "是".equals(tere) ? "1" : "0";
+                        high_technology = "是".equals(tere) ? "1" : "否".equals(tere) ? "0" : "";
                     }
                 });
         Utils.setScreeningData(addViews("成立年限"), wroResultBean.getYears(), true,
@@ -779,7 +785,7 @@ public class CapitalFragment extends BaseFragment{
                 new Utils.OnSXItemClickListener() {
                     @Override
                     public void onClick(String tere, int i) {
-                        if_financing = "是".equals(tere) ? "1" : "0";
+                        if_financing = "是".equals(tere) ? "1" : "否".equals(tere) ? "0" : "";
                     }
                 });
         Utils.setScreeningData(addViews("上年销售收入"), wroResultBean.getLastyear(), true,
@@ -793,7 +799,7 @@ public class CapitalFragment extends BaseFragment{
                 new Utils.OnSXItemClickListener() {
                     @Override
                     public void onClick(String tere, int i) {
-                        famous_enterprise_order = "是".equals(tere) ? "1" : "0";
+                        famous_enterprise_order = "是".equals(tere) ? "1" : "否".equals(tere) ? "0" : "";
                     }
                 });
         Utils.setScreeningData(addViews("可提供的担保方式"), wroResultBean.getGuarantee(), true,
@@ -862,9 +868,10 @@ public class CapitalFragment extends BaseFragment{
     }
 
     private void showPopupWindow2() {
+        conzi();
         View contentView = View.inflate(getActivity(), R.layout.popup_project2, null);
         View ll_xuanding = contentView.findViewById(R.id.popup);
-        ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, flHead.getHeight() - 50);
+        ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, flHead.getBottom());
         ll_xuanding.setLayoutParams(layoutParams);
         ll_xuanding.setOnClickListener(v -> popup.dismiss());
         TextView tv_type = contentView.findViewById(R.id.tv_type);
@@ -939,7 +946,7 @@ public class CapitalFragment extends BaseFragment{
                     new Utils.OnSDItemClickListener() {
                         @Override
                         public void onClick(int id) {
-                            industry = id + "";
+                            industry = id < 0 ? "" : id + "";
                         }
                     });
             Utils.setScreeningData(rvjd, setdata(stockRightBean.getResult().getStage()), true,
@@ -1021,7 +1028,7 @@ public class CapitalFragment extends BaseFragment{
                         new Utils.OnSDItemClickListener() {
                             @Override
                             public void onClick(int id) {
-                                industry = id + "";
+                                industry = id < 0 ? "" : id + "";
                             }
                         });
                 Utils.setScreeningData(rvjd, setdata(stockRightBean.getResult().getStage()), true,

@@ -164,6 +164,7 @@ public class ProjectFragment extends BaseFragment {
 
     //债权类项目列表
     private void httpzj(int types) {  //1 房产抵押贷款   2 非房产抵押贷款   3 企业债券   4 融资租赁   5 其他
+        zqType = types;
         map.clear();
         map.put("keywords", edSearch.getText().toString());
         map.put("id", id);
@@ -293,7 +294,7 @@ public class ProjectFragment extends BaseFragment {
             case R.id.iv_search:
 
                 if (Index == 0) {
-                    httpzj(1);
+                    httpzj(zqType);
                 } else {
                     httpxm();
                 }
@@ -307,6 +308,7 @@ public class ProjectFragment extends BaseFragment {
     //切换状态
     private void setindex(int position) {
         Index = position;
+        conzi();
         adapter.replaceData(dataBean3);
         if (position == 0) {//项目列表
             if (dataBean1 == null) return;
@@ -429,10 +431,12 @@ public class ProjectFragment extends BaseFragment {
     //债权类筛选
     private LinearLayout lllayout;
     private int index = 0;
+    private int zqType = 1;//列表显示的债权类型
 
     private void showPopupWindow1() {
+        conzi();
         View contentView = View.inflate(getActivity(), R.layout.popup_project1, null);
-        contentView.findViewById(R.id.popup).setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, flHead.getHeight() - 50));
+        contentView.findViewById(R.id.popup).setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, flHead.getBottom()));
         contentView.findViewById(R.id.popup).setOnClickListener(v -> {
             popup.dismiss();
         });
@@ -770,7 +774,7 @@ public class ProjectFragment extends BaseFragment {
         Utils.setScreeningData(zxcs, finResultBean.getAdd_credit(), true, new Utils.OnSXItemClickListener() {
             @Override
             public void onClick(String str, int a) {
-                add_credit = "是".equals(str) ? "1" : "0";
+                add_credit = "是".equals(str) ? "1" : "否".equals(str) ? "0" : "";
             }
         });
 
@@ -817,7 +821,7 @@ public class ProjectFragment extends BaseFragment {
         Utils.setScreeningData(zxcs, proResultBean.getCreditmeasures(), true, new Utils.OnSXItemClickListener() {
             @Override
             public void onClick(String str, int a) {
-                add_credit = "是".equals(str) ? "1" : "0";
+                add_credit = "是".equals(str) ? "1" : "否".equals(str) ? "0" : "";
             }
         });
 
@@ -860,7 +864,7 @@ public class ProjectFragment extends BaseFragment {
         Utils.setScreeningData(gxjsqy, wroResultBean.getEnterprise(), true, new Utils.OnSXItemClickListener() {
             @Override
             public void onClick(String str, int a) {
-                technology = "是".equals(str) ? "1" : "0";
+                technology = "是".equals(str) ? "1" : "否".equals(str) ? "0" : "";
             }
         });
         //成立年限
@@ -876,7 +880,7 @@ public class ProjectFragment extends BaseFragment {
         Utils.setScreeningData(yhfxtzrz, wroResultBean.getConfirm(), true, new Utils.OnSXItemClickListener() {
             @Override
             public void onClick(String str, int a) {
-                been_obtained = "是".equals(str) ? "1" : "0";
+                been_obtained = "是".equals(str) ? "1" : "否".equals(str) ? "0" : "";
             }
         });
         //上年销售收入
@@ -892,7 +896,7 @@ public class ProjectFragment extends BaseFragment {
         Utils.setScreeningData(mzqydd, wroResultBean.getWellknown(), true, new Utils.OnSXItemClickListener() {
             @Override
             public void onClick(String str, int a) {
-                famous_enterprise_order = "是".equals(str) ? "1" : "0";
+                famous_enterprise_order = "是".equals(str) ? "1" : "否".equals(str) ? "0" : "";
             }
         });
         //可提供的担保方式
@@ -999,8 +1003,9 @@ public class ProjectFragment extends BaseFragment {
 
     //股权筛选
     private void showPopupWindow2() {
+        conzi();
         View contentView = View.inflate(getActivity(), R.layout.popup_project2, null);
-        contentView.findViewById(R.id.popup).setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, flHead.getHeight() - 50));
+        contentView.findViewById(R.id.popup).setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, flHead.getBottom()));
         contentView.findViewById(R.id.popup).setOnClickListener(v -> {
             popup.dismiss();
         });
@@ -1067,7 +1072,7 @@ public class ProjectFragment extends BaseFragment {
             Utils.setScreeningData(rvhy, stockRightBean.getResult().getIndustry(), true, new Utils.OnSDItemClickListener() {
                 @Override
                 public void onClick(int str) {
-                    industry = str + "";
+                    industry = str < 0 ? "" : str + "";
 
                 }
             });
@@ -1164,7 +1169,7 @@ public class ProjectFragment extends BaseFragment {
                 Utils.setScreeningData(rvhy, datas, true, new Utils.OnSDItemClickListener() {
                     @Override
                     public void onClick(int str) {
-                        industry = str + "";
+                        industry = str < 0 ? "" : str + "";
 
                     }
                 });

@@ -168,7 +168,7 @@ public class VenueFragment extends BaseFragment {
     private void showPopupWindow() {
         View view = View.inflate(getActivity(), R.layout.popup_venue, null);
         View popup = view.findViewById(R.id.popup);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, flHead.getHeight() - 50);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, flHead.getBottom());
         popup.setLayoutParams(layoutParams);
         nsSeng = (NiceSpinner) view.findViewById(R.id.ns_seng);
         nsShi = (NiceSpinner) view.findViewById(R.id.ns_shi);
@@ -178,6 +178,7 @@ public class VenueFragment extends BaseFragment {
         rvsyrs = (RecyclerView) view.findViewById(R.id.rvsyrs);
         setSRdata();
         setAddrs();
+        fenlei="";leixin="";sulian="";
         view.findViewById(R.id.tv_conzi).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -12,15 +12,13 @@ import com.obsalia.airong.ui.money.MoneyDetailsActivity;
 import org.junit.Test;
 
 public class CapitalFragmentTest extends ListingTest {
-    static final String[] DEBT = {"中小企业过桥资金", "设备融资租赁资金", "企业债券投资资金", "科技企业信用贷款资金", "北京房产抵押贷款资金"};
-
     @Test
     public void browseTabsSearchAndOpenARow() {
         show(1, CapitalFragment.class);
-        // both answers are in, and the debt tab shows its own rows
+        // both answers are in, and the debt tab shows its own rows (category 1)
         await(() -> ((CapitalFragment) fragment).dataBean1 != null && ((CapitalFragment) fragment).dataBean2 != null);
-        awaitRows(DEBT);
-        assertEquals("以下", text(row("中小企业过桥资金"), R.id.tv_gm));
+        awaitRows("北京房产抵押贷款资金");
+        assertEquals("2000", text(row("北京房产抵押贷款资金"), R.id.emmm));
 
         tab(1);
         awaitRows("成长期股权投资资金");
@@ -30,17 +28,17 @@ public class CapitalFragmentTest extends ListingTest {
         awaitRows();
 
         tab(0);
-        search("科技");
-        awaitRows("科技企业信用贷款资金");
-        click(row("科技企业信用贷款资金"));
+        search("北京");
+        awaitRows("北京房产抵押贷款资金");
+        click(row("北京房产抵押贷款资金"));
         MoneyDetailsActivity details = next(main, MoneyDetailsActivity.class);
-        await(() -> "科技企业信用贷款资金".equals(((TextView) details.findViewById(R.id.tv_title)).getText().toString()));
+        await(() -> "北京房产抵押贷款资金".equals(((TextView) details.findViewById(R.id.tv_title)).getText().toString()));
     }
 
     @Test
     public void debtFilterQueriesTheShownCategoryAndResetClearsIt() {
         show(1, CapitalFragment.class);
-        awaitRows(DEBT);
+        awaitRows("北京房产抵押贷款资金");
         View panel = openPanel("企业");
         tick(panel, "融资租赁");
         await(() -> find(panel, "制造", CheckBox.class) != null);
@@ -66,6 +64,6 @@ public class CapitalFragmentTest extends ListingTest {
         View last = openPanel("企业");
         click(last.findViewById(R.id.tv_conzi));
         click(last.findViewById(R.id.tv_quedin));
-        awaitRows(DEBT);
+        awaitRows("北京房产抵押贷款资金");
     }
 }

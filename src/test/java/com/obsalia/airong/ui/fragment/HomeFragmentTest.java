@@ -65,14 +65,14 @@ public class HomeFragmentTest extends AppTest {
         View newest = marquee.getChildAt(0);
         assertEquals("连锁药店并购重组项目", text(newest, R.id.tv_name));
         assertEquals("并购重组", text(newest, R.id.tv_type));
-        assertEquals("500万以下", text(newest, R.id.tv_qian));
+        assertEquals("300", text(newest, R.id.tv_qian));
         assertEquals("2026-11-13 09:00", text(newest, R.id.tv_time));
         // a project debt row: its financingtype and loan_amount
         View debt = marquee.getChildAt(5);
         assertEquals("医疗器械企业流动资金项目", text(debt, R.id.tv_name));
         assertEquals("非房产抵押贷款", text(debt, R.id.tv_type));
         assertEquals("500", text(debt, R.id.tv_qian));
-        assertEquals("1000万以上", text(marquee.getChildAt(3), R.id.tv_qian));
+        assertEquals("1500", text(marquee.getChildAt(3), R.id.tv_qian));
     }
 
     @Test

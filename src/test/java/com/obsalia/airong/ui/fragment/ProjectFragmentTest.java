@@ -26,13 +26,13 @@ public class ProjectFragmentTest extends ListingTest {
 
         tab(1);
         awaitRows(EQUITY);
-        assertEquals("以下", text(row("连锁药店并购重组项目"), R.id.tv_gm));
+        assertEquals("300", text(row("连锁药店并购重组项目"), R.id.emmm));
         click(row("连锁药店并购重组项目"));
         MoneyDetailsActivity details = next(main, MoneyDetailsActivity.class);
         await(() -> "连锁药店并购重组项目".equals(((TextView) details.findViewById(R.id.tv_title)).getText().toString()));
         search("汽车");
         awaitRows("新能源汽车A轮股权融资项目");
-        assertEquals("1000以上", text(row("新能源汽车A轮股权融资项目"), R.id.emmm));
+        assertEquals("1500", text(row("新能源汽车A轮股权融资项目"), R.id.emmm));
         assertEquals("万", text(row("新能源汽车A轮股权融资项目"), R.id.tv_gm));
     }
 

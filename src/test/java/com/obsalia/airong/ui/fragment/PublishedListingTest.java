@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.obsalia.airong.R;
@@ -42,8 +43,14 @@ public class PublishedListingTest extends ListingTest {
         click(page.findViewById(R.id.bt_relears));
         await(() -> server.table("listings").size() > before);
 
+        // 企业债券 with 规模 1-5亿 holds the published 20000万 and the seeded 30000万
         show(1, CapitalFragment.class);
-        await(() -> !rows().isEmpty() && rows().get(0).equals("绿色债券投资资金"));
+        View panel = openPanel("企业");
+        tick(panel, "企业债券");
+        await(() -> find(panel, "1-5亿", CheckBox.class) != null);
+        tick(panel, "1-5亿");
+        click(panel.findViewById(R.id.tv_quedin));
+        awaitRows("绿色债券投资资金", "企业债券投资资金");
         click(row("绿色债券投资资金").findViewById(R.id.ll_layout));
         MoneyDetailsActivity details = next(main, MoneyDetailsActivity.class);
         TextView values = details.findViewById(R.id.tv_data2);
