@@ -432,7 +432,7 @@ public class CapitalFragment extends BaseFragment{
         conzi();
         View contentView = View.inflate(getActivity(), R.layout.popup_project1, null);
         View ll_xuanding = contentView.findViewById(R.id.popup);
-        ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, flHead.getBottom());
+        ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, flHead.getHeight() - 50);
         ll_xuanding.setLayoutParams(layoutParams);
         ll_xuanding.setOnClickListener(v -> popup.dismiss());
         lllayout = contentView.findViewById((R.id.ll_layout));
@@ -871,7 +871,7 @@ public class CapitalFragment extends BaseFragment{
         conzi();
         View contentView = View.inflate(getActivity(), R.layout.popup_project2, null);
         View ll_xuanding = contentView.findViewById(R.id.popup);
-        ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, flHead.getBottom());
+        ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, flHead.getHeight() - 50);
         ll_xuanding.setLayoutParams(layoutParams);
         ll_xuanding.setOnClickListener(v -> popup.dismiss());
         TextView tv_type = contentView.findViewById(R.id.tv_type);

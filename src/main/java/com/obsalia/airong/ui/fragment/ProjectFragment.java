@@ -436,7 +436,7 @@ public class ProjectFragment extends BaseFragment {
     private void showPopupWindow1() {
         conzi();
         View contentView = View.inflate(getActivity(), R.layout.popup_project1, null);
-        contentView.findViewById(R.id.popup).setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, flHead.getBottom()));
+        contentView.findViewById(R.id.popup).setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, flHead.getHeight() - 50));
         contentView.findViewById(R.id.popup).setOnClickListener(v -> {
             popup.dismiss();
         });
@@ -1005,7 +1005,7 @@ public class ProjectFragment extends BaseFragment {
     private void showPopupWindow2() {
         conzi();
         View contentView = View.inflate(getActivity(), R.layout.popup_project2, null);
-        contentView.findViewById(R.id.popup).setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, flHead.getBottom()));
+        contentView.findViewById(R.id.popup).setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, flHead.getHeight() - 50));
         contentView.findViewById(R.id.popup).setOnClickListener(v -> {
             popup.dismiss();
         });

@@ -168,7 +168,7 @@ public class VenueFragment extends BaseFragment {
     private void showPopupWindow() {
         View view = View.inflate(getActivity(), R.layout.popup_venue, null);
         View popup = view.findViewById(R.id.popup);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, flHead.getBottom());
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, flHead.getHeight() - 50);
         popup.setLayoutParams(layoutParams);
         nsSeng = (NiceSpinner) view.findViewById(R.id.ns_seng);
         nsShi = (NiceSpinner) view.findViewById(R.id.ns_shi);

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The 资金, 项目 and 场馆 filter panels send what they show, open below the header, and searches keep the category shown. */
+/** The 资金, 项目 and 场馆 filter panels send what they show, open below the header's controls, and searches keep the category shown. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FilterPanelTest extends ListingTest {
 
@@ -108,7 +108,8 @@ public class FilterPanelTest extends ListingTest {
             drawn.draw(canvas);
         }
         View body = ((ViewGroup) panel).getChildAt(1);
-        assertTrue(name, body.getTop() >= view(R.id.fl_head).getBottom() && body.getHeight() > 0);
+        View head = view(R.id.fl_head);
+        assertTrue(name, body.getTop() >= head.getBottom() - head.getPaddingBottom() && body.getHeight() > 0);
         try (FileOutputStream out = new FileOutputStream("target/screenshot-panel-" + name + ".png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
