@@ -178,7 +178,9 @@ public class VenueFragment extends BaseFragment {
         rvsyrs = (RecyclerView) view.findViewById(R.id.rvsyrs);
         setSRdata();
         setAddrs();
-        fenlei="";leixin="";sulian="";
+        fenlei="";
+        leixin="";
+        sulian="";
         view.findViewById(R.id.tv_conzi).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
