@@ -40,6 +40,14 @@ public class MainActivity extends BaseActivity {
         list.add(new ProjectFragment());
         list.add(new VenueFragment());
         list.add(new MineFragment());
+        //重建时沿用恢复的页面
+        for (int i = 0; i < list.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(i + "");
+            if (restored != null) {
+                list.set(i, restored);
+                if (!restored.isHidden()) index = i;
+            }
+        }
         rgTab.setOnCheckedChangeListener((group, checkedId) -> setindex(group.indexOfChild(group.findViewById(checkedId))));
         setindex(0);
     }
@@ -56,7 +64,7 @@ public class MainActivity extends BaseActivity {
         if (list.get(i).isAdded()) {
             transaction.show(list.get(i));
         } else {
-            transaction.add(R.id.fl_content, list.get(i));
+            transaction.add(R.id.fl_content, list.get(i), i + "");
         }
         transaction.commit();
         index = i;

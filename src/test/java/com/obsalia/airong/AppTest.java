@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonParser;
 import com.guoxiaoxing.phoenix.picker.ui.PickerActivity;
 import com.obsalia.airong.http.DATA;
 import com.obsalia.airong.server.Server;
@@ -54,6 +55,12 @@ public abstract class AppTest {
     /** Logs the seeded user in, as LoginActivity leaves it. */
     protected static void loginAs(String userId) {
         DATA.setUserId(userId);
+    }
+
+    /** Adds a province without cities (香港特别行政区) and a city without districts (广东省 东莞市) to the regions. */
+    protected static void addRegionsWithoutSubAreas() {
+        server.table("regions").add(JsonParser.parseString("{\"id\": 4, \"pid\": 0, \"name\": \"香港特别行政区\"}"));
+        server.table("regions").add(JsonParser.parseString("{\"id\": 23, \"pid\": 2, \"name\": \"东莞市\"}"));
     }
 
     protected static <T extends Activity> T start(Class<T> activity) {

@@ -16,6 +16,8 @@ import com.obsalia.airong.ui.fragment.ProjectFragment;
 import com.obsalia.airong.ui.fragment.VenueFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class MainActivityTest extends AppTest {
 
@@ -48,5 +50,16 @@ public class MainActivityTest extends AppTest {
             assertEquals(pages[i], shown(main).getClass());
             assertTrue(((RadioButton) bar.getChildAt(i)).isChecked());
         }
+    }
+
+    @Test
+    public void recreatedActivityShowsOnePageAtATime() {
+        loginAs("1");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().setindex(3);
+        MainActivity main = controller.recreate().get();
+        assertTrue(shown(main) instanceof HomeFragment);
+        click(((RadioGroup) main.findViewById(R.id.rg_tab)).getChildAt(3));
+        assertTrue(shown(main) instanceof VenueFragment);
     }
 }

@@ -341,6 +341,7 @@ public class CapitalFragment extends BaseFragment{
 
             @Override
             public void onFailure(HttpInfo info) throws IOException {
+                ZHttp.show(info);
             }
         });
     }
@@ -610,6 +611,7 @@ public class CapitalFragment extends BaseFragment{
         ZHttp.getInstance().getUser(url, new Callback() {
             @Override
             public void onSuccess(HttpInfo info) throws IOException {
+                if (type != index) return;
                 switch (type) {
                     case 0:
                         hoResultBean = info.getRetDetail(HouseYypeBean.class).getResult();
@@ -637,6 +639,7 @@ public class CapitalFragment extends BaseFragment{
 
             @Override
             public void onFailure(HttpInfo info) throws IOException {
+                ZHttp.show(info);
             }
         });
     }
@@ -1109,6 +1112,7 @@ public class CapitalFragment extends BaseFragment{
                 }
                 sengid = addressBean1.getResult().get(position).getId();
                 province = addressBean1.getResult().get(position).getName();
+                city = "";
                 httpssq(sengid + "", 2);
             }
 
@@ -1165,17 +1169,17 @@ public class CapitalFragment extends BaseFragment{
                 }
                 switch (soin) {
                     case 1:
-                        sengid = addressBean.getResult().get(0).getId();
+                        sengid = stringList.isEmpty() ? -1 : addressBean.getResult().get(0).getId();
                         addressBean1 = addressBean;
                         nsSeng.attachDataSource(stringList);
                         break;
                     case 2:
-                        shiid = addressBean.getResult().get(0).getId();
+                        shiid = stringList.isEmpty() ? -1 : addressBean.getResult().get(0).getId();
                         addressBean2 = addressBean;
                         nsShi.attachDataSource(stringList);
                         break;
                     case 3:
-                        quid = addressBean.getResult().get(0).getId();
+                        quid = stringList.isEmpty() ? -1 : addressBean.getResult().get(0).getId();
                         addressBean3 = addressBean;
                         nsQu.attachDataSource(stringList);
                         break;

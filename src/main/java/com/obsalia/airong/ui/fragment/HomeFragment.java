@@ -122,6 +122,7 @@ public class HomeFragment extends BaseFragment {
         ZHttp.getInstance().postUser(APP.DYNAMIC, new Callback() {
             @Override
             public void onSuccess(HttpInfo info) throws IOException {
+                if (getActivity() == null) return;
                 DynamicBean dynamicBean = info.getRetDetail(DynamicBean.class);
                 List<DynamicBean.ResultBean> resultList = dynamicBean.getResult();
                 for (int i = 0; i < resultList.size(); i++) {
@@ -164,6 +165,7 @@ public class HomeFragment extends BaseFragment {
         ZHttp.getInstance().postUser(APP.BANNER,new Callback() {
             @Override
             public void onSuccess(HttpInfo info) throws IOException {
+                if (getActivity() == null) return;
                 urlList.clear();
                 name.clear();
                 BannerBean bannerBean = info.getRetDetail(BannerBean.class);

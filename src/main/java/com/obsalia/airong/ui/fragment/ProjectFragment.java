@@ -640,6 +640,7 @@ public class ProjectFragment extends BaseFragment {
         ZHttp.getInstance().getUser(url, new Callback() {
             @Override
             public void onSuccess(HttpInfo info) throws IOException {
+                if (types != index) return;
                 switch (types) {
                     case 0:
                         hoResultBean = info.getRetDetail(HouseYypeBean.class).getResult();
@@ -666,7 +667,7 @@ public class ProjectFragment extends BaseFragment {
 
             @Override
             public void onFailure(HttpInfo info) throws IOException {
-
+                ZHttp.show(info);
             }
         });
     }
@@ -1260,6 +1261,7 @@ public class ProjectFragment extends BaseFragment {
                 int ids = addressBean1.getResult().get(position).getId();
                 sengid = ids;
                 province = addressBean1.getResult().get(position).getName();
+                city = "";
                 httpssq(ids + "", 2);
 
             }
@@ -1296,6 +1298,8 @@ public class ProjectFragment extends BaseFragment {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
 
+                if (addressBean3 == null) return;
+                if (addressBean3.getResult() == null) return;
                 int ids = addressBean3.getResult().get(position).getId();
                 quid = ids;
 
@@ -1330,7 +1334,7 @@ public class ProjectFragment extends BaseFragment {
 
                 switch (type) {
                     case 1:
-                        sengid = bean.getResult().get(0).getId();
+                        sengid = arr.isEmpty() ? -1 : bean.getResult().get(0).getId();
                         addressBean1 = bean;
 
 
@@ -1341,13 +1345,13 @@ public class ProjectFragment extends BaseFragment {
                         nsQu.attachDataSource(Arrays.asList(""));
                         break;
                     case 2:
-                        shiid = bean.getResult().get(0).getId();
+                        shiid = arr.isEmpty() ? -1 : bean.getResult().get(0).getId();
                         addressBean2 = bean;
 
                         nsShi.attachDataSource(arr);
                         break;
                     case 3:
-                        quid = bean.getResult().get(0).getId();
+                        quid = arr.isEmpty() ? -1 : bean.getResult().get(0).getId();
                         addressBean3 = bean;
 
                         nsQu.attachDataSource(arr);

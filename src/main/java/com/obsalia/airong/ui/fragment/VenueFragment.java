@@ -308,6 +308,8 @@ public class VenueFragment extends BaseFragment {
         nsQu.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                if (addressBean3 == null) return;
+                if (addressBean3.getResult() == null) return;
                 quid=addressBean3.getResult().get(position).getId();
             }
 
@@ -332,7 +334,7 @@ public class VenueFragment extends BaseFragment {
                 }
                 switch (i) {
                     case 1:
-                        sengid=addressBean.getResult().get(0).getId();
+                        sengid=data.isEmpty()?-1:addressBean.getResult().get(0).getId();
                         shiid=-1;quid=-1;
                         addressBean1 = addressBean;
                         nsSeng.attachDataSource(data);
@@ -342,12 +344,15 @@ public class VenueFragment extends BaseFragment {
                         nsQu.attachDataSource(Arrays.asList(""));
                         break;
                     case 2:
-                        shiid=addressBean.getResult().get(0).getId();
+                        shiid=data.isEmpty()?-1:addressBean.getResult().get(0).getId();
+                        quid=-1;
                         addressBean2 = addressBean;
                         nsShi.attachDataSource(data);
+                        nsQu.setText("");
+                        nsQu.attachDataSource(Arrays.asList(""));
                         break;
                     case 3:
-                        quid=addressBean.getResult().get(0).getId();
+                        quid=data.isEmpty()?-1:addressBean.getResult().get(0).getId();
                         addressBean3 = addressBean;
                         nsQu.attachDataSource(data);
                         break;

@@ -114,7 +114,7 @@ public class MoneyDetailsActivity extends BaseActivity {
 
             @Override
             public void onFailure(HttpInfo info) throws IOException {
-
+                ZHttp.show(info);
             }
         });
     }
@@ -261,7 +261,7 @@ public class MoneyDetailsActivity extends BaseActivity {
 
             @Override
             public void onFailure(HttpInfo info) throws IOException {
-
+                ZHttp.show(info);
             }
         });
     }

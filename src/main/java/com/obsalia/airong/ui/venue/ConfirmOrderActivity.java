@@ -94,6 +94,8 @@ public class ConfirmOrderActivity extends BaseActivity {
     }
 
     private void httplease(String time) {
+        lease = null;
+        tvJine.setText("");
         map.clear();
         map.put("place_id", placeId + "");
         map.put("time", time);
@@ -114,7 +116,7 @@ public class ConfirmOrderActivity extends BaseActivity {
 
             @Override
             public void onFailure(HttpInfo info) throws IOException {
-
+                ZHttp.show(info);
             }
         });
     }
@@ -217,6 +219,7 @@ public class ConfirmOrderActivity extends BaseActivity {
     }
 
     private void setTab(int i) {
+        if (lease == null) return;
         setBT(btSw, "0".equals(lease.getMorning_state()));
         setBT(btXw, "0".equals(lease.getAfternoon_state()));
         setBT(btWs, "0".equals(lease.getNight_state()));

@@ -66,4 +66,16 @@ public class CapitalFragmentTest extends ListingTest {
         click(last.findViewById(R.id.tv_quedin));
         awaitRows("北京房产抵押贷款资金");
     }
+
+    @Test
+    public void equityCityFollowsTheProvinceAndEmptyRegionListsAreNoPick() {
+        addRegionsWithoutSubAreas();
+        show(1, CapitalFragment.class);
+        tab(1);
+        search("科技");
+        awaitRows();
+        type((TextView) view(R.id.ed_search), "");
+        pickAroundEmptyRegions(openPanel("股权融资"), "广东省", "广州市");
+        awaitRows("成长期股权投资资金");
+    }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -27,6 +28,7 @@ import com.obsalia.airong.view.UPMarqueeView;
 import cn.bingoogolapple.bgabanner.BGABanner;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 public class HomeFragmentTest extends AppTest {
@@ -73,6 +75,18 @@ public class HomeFragmentTest extends AppTest {
         assertEquals("非房产抵押贷款", text(debt, R.id.tv_type));
         assertEquals("500", text(debt, R.id.tv_qian));
         assertEquals("1500", text(marquee.getChildAt(3), R.id.tv_qian));
+    }
+
+    @Test
+    public void answersAfterTheAppIsLeftAreDropped() throws Exception {
+        loginAs("1");
+        synchronized (server) {
+            Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        }
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test

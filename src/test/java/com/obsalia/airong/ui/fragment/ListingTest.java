@@ -14,6 +14,7 @@ import com.obsalia.airong.AppTest;
 import com.obsalia.airong.MainActivity;
 import com.obsalia.airong.R;
 
+import org.angmarch.views.NiceSpinner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -86,6 +87,29 @@ abstract class ListingTest extends AppTest {
         View panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         await(() -> find(panel, loaded, CheckBox.class) != null);
         return panel;
+    }
+
+    /**
+     * In the equity panel: ticks 中国, picks 广东省 深圳市, then 东莞市 (no districts), 香港特别行政区 (no cities)
+     * and the given province, whose first city shows, and confirms.
+     */
+    static void pickAroundEmptyRegions(View panel, String province, String firstCity) {
+        tick(panel.findViewById(R.id.rvdq), "中国");
+        NiceSpinner provinces = panel.findViewById(R.id.ns_seng);
+        NiceSpinner cities = panel.findViewById(R.id.ns_shi);
+        NiceSpinner districts = panel.findViewById(R.id.ns_qu);
+        await(() -> provinces.getText().length() > 0);
+        pick(provinces, "广东省");
+        await(() -> "广州市".contentEquals(cities.getText()));
+        pick(cities, "深圳市");
+        await(() -> "南山区".contentEquals(districts.getText()));
+        pick(cities, "东莞市");
+        await(() -> districts.getText().length() == 0);
+        pick(provinces, "香港特别行政区");
+        await(() -> cities.getText().length() == 0);
+        pick(provinces, province);
+        await(() -> firstCity.contentEquals(cities.getText()));
+        click(panel.findViewById(R.id.tv_quedin));
     }
 
     /** Ticks the option showing the text. */

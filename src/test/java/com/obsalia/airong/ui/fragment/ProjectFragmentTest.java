@@ -86,4 +86,14 @@ public class ProjectFragmentTest extends ListingTest {
         click(again.findViewById(R.id.tv_quedin));
         awaitRows("连锁药店并购重组项目");
     }
+
+    @Test
+    public void equityCityFollowsTheProvinceAndEmptyRegionListsAreNoPick() {
+        addRegionsWithoutSubAreas();
+        show(2, ProjectFragment.class);
+        tab(1);
+        awaitRows(EQUITY);
+        pickAroundEmptyRegions(openPanel("股权融资"), "上海市", "上海市");
+        awaitRows("新能源汽车A轮股权融资项目");
+    }
 }

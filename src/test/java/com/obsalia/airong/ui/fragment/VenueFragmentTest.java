@@ -118,4 +118,29 @@ public class VenueFragmentTest extends AppTest {
         click(venue.popup.getContentView().findViewById(R.id.tv_quedin));
         await(() -> titles(venue).equals(Arrays.asList("中关村国际会议中心")));
     }
+
+    @Test
+    public void anotherProvinceDropsTheDistrictAndEmptyRegionListsAreNoPick() {
+        addRegionsWithoutSubAreas();
+        VenueFragment venue = open();
+        panel(venue);
+        pick(venue.nsSeng, "广东省");
+        await(() -> "广州市".contentEquals(venue.nsShi.getText()));
+        pick(venue.nsShi, "深圳市");
+        await(() -> "南山区".contentEquals(venue.nsQu.getText()));
+        pick(venue.nsSeng, "北京市");
+        await(() -> "北京市".contentEquals(venue.nsShi.getText()));
+        click(venue.popup.getContentView().findViewById(R.id.tv_quedin));
+        await(() -> titles(venue).equals(Arrays.asList("中关村国际会议中心")));
+
+        panel(venue);
+        pick(venue.nsSeng, "广东省");
+        await(() -> "广州市".contentEquals(venue.nsShi.getText()));
+        pick(venue.nsShi, "东莞市");
+        await(() -> venue.addressBean3.getResult().isEmpty());
+        pick(venue.nsSeng, "香港特别行政区");
+        await(() -> venue.addressBean2.getResult().isEmpty());
+        click(venue.popup.getContentView().findViewById(R.id.tv_quedin));
+        await(() -> titles(venue).isEmpty());
+    }
 }

@@ -146,6 +146,16 @@ public class VenueBookingTest extends AppTest {
         assertTrue(again.findViewById(R.id.bt_sw).isEnabled());
     }
 
+    @Test
+    public void slotTappedWithoutThePricesIsNoChoice() {
+        VenueDetailsActivity details = place("中关村国际会议中心", "一号会议厅");
+        server.table("places").remove(0);
+        ConfirmOrderActivity order = lease(details);
+        await(() -> "场地不存在".equals(toast()));
+        click(order.findViewById(R.id.bt_sw));
+        assertEquals("", text(order, R.id.tv_jine));
+    }
+
     /** 我的 → 场馆 → book a session → 我的: 场馆租赁 lists the venue just booked. */
     @Test
     public void mineShownAgainListsTheVenueJustBooked() {
