@@ -37,6 +37,7 @@ public abstract class BaseActivity extends FragmentActivity {
 
     @Override
     protected void onDestroy() {
+        Ddismiss();
         AppManager.getInstance().removeActivity(this);
         super.onDestroy();
     }

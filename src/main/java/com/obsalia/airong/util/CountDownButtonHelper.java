@@ -32,4 +32,8 @@ public class CountDownButtonHelper {
         button.setEnabled(false);
         timer.start();
     }
+
+    public void cancel() {
+        timer.cancel();
+    }
 }

@@ -80,7 +80,7 @@ public class Utils {
                         stringList = stringList + (mStrList);
                         str = stringList.substring(0, stringList.length());
                     } else if (list.size() > 1) {
-                        stringList = mStrList + "," + stringList;
+                        stringList = stringList + mStrList + ",";
                         str = stringList.substring(0, stringList.length() - 1);
                     }
                 }
@@ -217,7 +217,7 @@ public class Utils {
 
     //加载图片是否加主机地址
     public static String ishttp(String url) {
-        if ("http".equals(url.substring(0, 4))) {
+        if (url.startsWith("http")) {
             return url;
         } else {
             return APP.HOST + url;

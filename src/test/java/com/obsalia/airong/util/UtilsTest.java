@@ -9,11 +9,14 @@ import android.widget.ListView;
 
 import com.obsalia.airong.AppTest;
 import com.obsalia.airong.R;
+import com.obsalia.airong.http.APP;
 import com.obsalia.airong.ui.login.RegisterActivity;
 
 import org.angmarch.views.NiceSpinner;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
 
 public class UtilsTest extends AppTest {
 
@@ -32,6 +35,12 @@ public class UtilsTest extends AppTest {
         String last = String.valueOf(list.getAdapter().getItem(list.getAdapter().getCount() - 1));
         day.performClick();
         return last;
+    }
+
+    @Test
+    public void listJoinsInOrderAndAShortImagePathTakesTheHost() {
+        assertEquals("a,b,c", Utils.setListString(Arrays.asList("a", "b", "c")));
+        assertEquals(APP.HOST, Utils.ishttp(""));
     }
 
     @Test

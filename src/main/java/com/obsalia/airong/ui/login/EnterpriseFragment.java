@@ -206,6 +206,12 @@ public class EnterpriseFragment extends BaseFragment {
         nsQu.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                if (addressBean3 == null) {
+                    return;
+                }
+                if (addressBean3.getResult() == null) {
+                    return;
+                }
                 quid = addressBean3.getResult().get(position).getId();
             }
 
@@ -230,19 +236,19 @@ public class EnterpriseFragment extends BaseFragment {
                 }
                 switch (kind) {
                     case 1://省
-                        sengid = bean.getResult().get(0).getId();
+                        sengid = list.isEmpty() ? -1 : bean.getResult().get(0).getId();
                         addressBean1 = bean;
                         nsSeng.attachDataSource(list);
                         httpssq(sengid + "", 2);
                         break;
                     case 2://市
-                        shiid = bean.getResult().get(0).getId();
+                        shiid = list.isEmpty() ? -1 : bean.getResult().get(0).getId();
                         addressBean2 = bean;
                         nsShi.attachDataSource(list);
                         httpssq(shiid + "", 3);
                         break;
                     case 3://区
-                        quid = bean.getResult().get(0).getId();
+                        quid = list.isEmpty() ? -1 : bean.getResult().get(0).getId();
                         addressBean3 = bean;
                         nsQu.attachDataSource(list);
                         break;
@@ -252,6 +258,7 @@ public class EnterpriseFragment extends BaseFragment {
             @Override
             public void onFailure(HttpInfo info)
                     throws IOException {
+                ZHttp.show(info);
             }
         });
     }

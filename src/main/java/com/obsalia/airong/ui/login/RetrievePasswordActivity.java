@@ -54,6 +54,12 @@ public class RetrievePasswordActivity extends BaseActivity {
         button.setOnClickListener(v -> http());
     }
 
+    @Override
+    protected void onDestroy() {
+        mHelper.cancel();
+        super.onDestroy();
+    }
+
     private void http() {
         map.clear();
         map.put("mobile", Utils.toString(etPhone));

@@ -215,6 +215,7 @@ public class RegisterActivityTest extends AppTest {
 
     @Test
     public void addressLevelsFollowTheProvinceAndCityShown() {
+        addRegionsWithoutSubAreas();
         View form = tab(start(RegisterActivity.class), 1, EnterpriseFragment.class).getView();
         NiceSpinner province = form.findViewById(R.id.ns_seng);
         NiceSpinner city = form.findViewById(R.id.ns_shi);
@@ -228,5 +229,9 @@ public class RegisterActivityTest extends AppTest {
         pick(city, "深圳市");
         await(() -> "南山区".equals(district.getText().toString()));
         pick(district, "福田区");
+        pick(city, "东莞市");
+        await(() -> district.getText().length() == 0);
+        pick(province, "香港特别行政区");
+        await(() -> city.getText().length() == 0);
     }
 }

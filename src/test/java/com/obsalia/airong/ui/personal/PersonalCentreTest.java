@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.obsalia.airong.AppTest;
 import com.obsalia.airong.MainActivity;
@@ -183,6 +184,18 @@ public class PersonalCentreTest extends AppTest {
     }
 
     @Test
+    public void releasesAnsweredAfterATabTapShowOnTheTabShown() {
+        Fragment releases;
+        synchronized (server) {
+            releases = mine("1", 1);
+            click(((ViewGroup) releases.getView().findViewById(R.id.tabSegment)).getChildAt(1));
+        }
+        RecyclerView capital = shown(releases.getView().findViewById(R.id.contentViewPager), 1);
+        assertEquals(Arrays.asList("草稿：供应链周转资金", "企业债券投资资金", "科技企业信用贷款资金", "北京房产抵押贷款资金"),
+                rows(capital, R.id.item_name, 4));
+    }
+
+    @Test
     public void collectionsOpenDetailsAndEvents() {
         Fragment collections = mine("1", 2);
         RecyclerView capital = page(collections, 0, 2);
@@ -208,8 +221,10 @@ public class PersonalCentreTest extends AppTest {
 
     @Test
     public void everyListIsTheLoggedInUsers() {
+        server.table("users").get(1).getAsJsonObject().add("job", JsonNull.INSTANCE);
         Fragment account = mine("2", 0);
         await(() -> text(account, R.id.tv_phone).equals("139****0000"));
+        assertEquals("", text(account, R.id.ed_ziwei));
         click(account.getView().findViewById(R.id.iv_msg));
         RecyclerView messages = next(main, MsgActivity.class).findViewById(R.id.rvContent);
         assertEquals(Arrays.asList("发布审核通过"), rows(messages, R.id.tv_title, 1));
@@ -251,7 +266,14 @@ public class PersonalCentreTest extends AppTest {
         Server.Api capitalReleased = routes.put("/api/capital_released", refused);
         Server.Api projectCollection = routes.put("/api/projectcollection", refused);
         try {
-            Fragment releases = mine("1", 1);
+            // 发布资金 tapped before the 发布项目 answer: the project rows stay off it
+            Fragment releases;
+            synchronized (server) {
+                releases = mine("1", 1);
+                click(((ViewGroup) releases.getView().findViewById(R.id.tabSegment)).getChildAt(1));
+            }
+            await(() -> "服务器繁忙".equals(toast()));
+            assertEquals(0, shown(releases.getView().findViewById(R.id.contentViewPager), 1).getAdapter().getItemCount());
             page(releases, 0, 3);
             assertEquals(0, page(releases, 1, 0).getAdapter().getItemCount());
             page(releases, 0, 3);

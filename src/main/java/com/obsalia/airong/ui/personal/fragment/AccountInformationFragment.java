@@ -80,7 +80,7 @@ public class AccountInformationFragment extends BaseFragment {
         ZHttp.getInstance().getUser(APP.PERSONAL_DATA, new Callback() {
             @Override
             public void onFailure(HttpInfo httpInfo) throws IOException {
-
+                ZHttp.show(httpInfo);
             }
 
             @Override
@@ -104,7 +104,7 @@ public class AccountInformationFragment extends BaseFragment {
         else rbtState.setText("未认证");
         edName.setText(TextUtils.isEmpty(result.getName())?"":result.getName());
         edDanwei.setText(TextUtils.isEmpty(result.getWorkunit())?"":result.getWorkunit());
-        edZiwei.setText(TextUtils.isEmpty(result.getJob().toString())?"":result.getJob().toString());
+        edZiwei.setText(result.getJob()==null||TextUtils.isEmpty(result.getJob().toString())?"":result.getJob().toString());
         edEmail.setText(TextUtils.isEmpty(result.getMailbox())?"":result.getMailbox());
 
     }
@@ -143,8 +143,9 @@ public class AccountInformationFragment extends BaseFragment {
         if (requestCode == Utils.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             result = Phoenix.result(data);
             Utils.setImage(getActivity(), new File(result.get(0).getLocalPath()), 10, ivSfz);
+            ImageView picked = ivSfz;
             ZHttp.getInstance().uploadPhoto((BaseActivity) getActivity(), result, url -> {
-                if (ivSfz == ivSfz1) sfz1 = url;
+                if (picked == ivSfz1) sfz1 = url;
                 else sfz2 = url;
             });
         }
@@ -176,7 +177,7 @@ public class AccountInformationFragment extends BaseFragment {
         ZHttp.getInstance().postUser(APP.UPDATEREGISTER,map, new Callback() {
             @Override
             public void onFailure(HttpInfo httpInfo) throws IOException {
-
+                ZHttp.show(httpInfo);
             }
 
             @Override

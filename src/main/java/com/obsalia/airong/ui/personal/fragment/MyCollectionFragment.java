@@ -82,6 +82,7 @@ public class MyCollectionFragment extends BaseFragment {
             @Override
             public void onSuccess(HttpInfo httpInfo) throws IOException {
                 mysoucanzjBean2=httpInfo.getRetDetail(MysoucanzjBean.class);
+                setindex(index);
 
             }
         });
@@ -98,7 +99,7 @@ public class MyCollectionFragment extends BaseFragment {
             public void onSuccess(HttpInfo httpInfo) throws IOException {
                 mysoucanzjBean1=httpInfo.getRetDetail(MysoucanzjBean.class);
 
-                 adapter.replaceData(mysoucanzjBean1.getResult().getDatas());
+                 setindex(index);
             }
         });
     }

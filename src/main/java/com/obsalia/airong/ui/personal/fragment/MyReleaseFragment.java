@@ -86,11 +86,12 @@ public class MyReleaseFragment extends BaseFragment {
             @Override
             public void onSuccess(HttpInfo info) throws IOException {
                 myfabuxiangmuBean2 = info.getRetDetail(MyfabuxiangmuBean.class);
+                setindex(index);
             }
 
             @Override
             public void onFailure(HttpInfo info) throws IOException {
-
+                ZHttp.show(info);
             }
         });
     }
@@ -100,12 +101,12 @@ public class MyReleaseFragment extends BaseFragment {
             @Override
             public void onSuccess(HttpInfo info) throws IOException {
                 myfabuxiangmuBean = info.getRetDetail(MyfabuxiangmuBean.class);
-                adapter.replaceData(myfabuxiangmuBean.getResult().getData());
+                setindex(index);
             }
 
             @Override
             public void onFailure(HttpInfo info) throws IOException {
-
+                ZHttp.show(info);
             }
         });
     }
