@@ -198,7 +198,7 @@ public class FBGQZJActivity extends BaseActivity implements AdapterView.OnItemCl
         ZHttp.getInstance().postUser(APP.GETADDRESSDATA, map, new Callback() {
             @Override
             public void onFailure(HttpInfo info) throws IOException {
-
+                ZHttp.show(info);
             }
 
             @Override
@@ -210,13 +210,13 @@ public class FBGQZJActivity extends BaseActivity implements AdapterView.OnItemCl
                 }
                 switch (i) {
                     case 1:
-                        sengid = addressBean.getResult().get(0).getId();
+                        sengid = strings.isEmpty() ? -1 : addressBean.getResult().get(0).getId();
                         addressBean1 = addressBean;
                         nsSeng.attachDataSource(strings);
                         loadAddress(sengid + "", 2);
                         break;
                     case 2:
-                        shiid = addressBean.getResult().get(0).getId();
+                        shiid = strings.isEmpty() ? -1 : addressBean.getResult().get(0).getId();
                         addressBean2 = addressBean;
                         nsShi.attachDataSource(strings);
                         break;
@@ -230,7 +230,7 @@ public class FBGQZJActivity extends BaseActivity implements AdapterView.OnItemCl
         ZHttp.getInstance().postUser(APP.FINANCIAL_INDUSTRY, new Callback() {
             @Override
             public void onFailure(HttpInfo info) throws IOException {
-
+                ZHttp.show(info);
             }
 
             @Override
@@ -249,7 +249,7 @@ public class FBGQZJActivity extends BaseActivity implements AdapterView.OnItemCl
         ZHttp.getInstance().getUser(APP.STOCK_RIGHT, new Callback() {
             @Override
             public void onFailure(HttpInfo info) throws IOException {
-
+                ZHttp.show(info);
             }
 
             @Override
@@ -274,7 +274,7 @@ public class FBGQZJActivity extends BaseActivity implements AdapterView.OnItemCl
     }
 
     @OnClick({R.id.rb_ronzi, R.id.rb_bingou, R.id.rb_qita, R.id.rbt_save, R.id.rb_file, R.id.rb_kongguf, R.id.rb_konggut,
-            R.id.rb_guonei, R.id.rb_gat, R.id.rb_haiwai, R.id.bt_relears, 2131296878})
+            R.id.rb_guonei, R.id.rb_gat, R.id.rb_haiwai, R.id.bt_relears, R.id.tv_xieyi})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.bt_relears:

@@ -46,6 +46,7 @@ public class FBGQZJActivityTest extends AppTest {
 
     @Test
     public void equityProjectIsSavedForTheDefaultProvinceThenPublishedForAPickedCity() {
+        addRegionsWithoutSubAreas();
         FBGQZJActivity activity = open(2);
         type(activity.edTitle, "A轮融资");
         click(activity.rbRonzi);
@@ -66,6 +67,8 @@ public class FBGQZJActivityTest extends AppTest {
         FBGQZJActivity again = open(2);
         type(again.edTitle, "B轮融资");
         click(again.rbGuonei);
+        choose(again.nsSeng, "香港特别行政区");
+        await(() -> again.nsShi.getText().length() == 0);
         choose(again.nsSeng, "广东省");
         await(() -> "广州市".equals(again.nsShi.getText().toString()));
         choose(again.nsShi, "深圳市");

@@ -22,9 +22,13 @@ import com.obsalia.airong.ui.release.fragment.RZZLFragment;
 
 import org.angmarch.views.NiceSpinner;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.List;
 
 public class FBZQActivityTest extends AppTest {
 
@@ -77,6 +81,24 @@ public class FBZQActivityTest extends AppTest {
     private static void assertRow(JsonObject row, String... keyValues) {
         for (int i = 0; i < keyValues.length; i += 2) {
             assertEquals(keyValues[i], keyValues[i + 1], row.has(keyValues[i]) ? row.get(keyValues[i]).getAsString() : null);
+        }
+    }
+
+    @Test
+    public void answerAfterTheFormIsLeftStillShows() {
+        loginAs("1");
+        int[] radios = {R.id.rb_fcdy, R.id.rb_ffcdy, R.id.rb_qyzq, R.id.rb_rzzl, R.id.rb_qt};
+        List<Class<? extends Fragment>> pages = List.of(FCDYFragment.class, FFCDYFragment.class, QYZQFragment.class, RZZLFragment.class, QTFragment.class);
+        for (int i = 0; i < radios.length; i++) {
+            ActivityController<FBZQActivity> controller = Robolectric.buildActivity(FBZQActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), FBZQActivity.class).putExtra("type", 1)).setup();
+            View save = tab(controller.get(), radios[i], pages.get(i)).findViewById(R.id.rbt_save);
+            int shown = ShadowToast.shownToastCount();
+            synchronized (server) {
+                click(save);
+                controller.pause().stop().destroy();
+            }
+            await(() -> ShadowToast.shownToastCount() > shown && "保存成功".equals(toast()));
         }
     }
 

@@ -208,7 +208,7 @@ public class FCDYFragment extends BaseFragment implements AdapterView.OnItemClic
             @Override
             public void onSuccess(HttpInfo info) throws IOException {
                 ZHttp.show(info);
-                getActivity().finish();
+                if (getActivity() != null) getActivity().finish();
             }
         });
     }
@@ -229,6 +229,7 @@ public class FCDYFragment extends BaseFragment implements AdapterView.OnItemClic
 
             @Override
             public void onFailure(HttpInfo info) throws IOException {
+                ZHttp.show(info);
             }
         });
     }
@@ -312,7 +313,7 @@ public class FCDYFragment extends BaseFragment implements AdapterView.OnItemClic
 
             @Override
             public void onFailure(HttpInfo info) throws IOException {
-
+                ZHttp.show(info);
             }
         });
     }

@@ -167,7 +167,7 @@ public class FFCDYFragment extends BaseFragment implements AdapterView.OnItemCli
     @OnClick({R.id.bt_relears, R.id.rbt_save,
             R.id.rb_zmqyddt, R.id.rb_zmqyddf, R.id.rb_cyjlt,
             R.id.rb_cyjlf, R.id.rb_jisut,R.id.rb_jisuf,R.id.rb_file,
-            R.id.rb_zscqt, R.id.rb_zscqf, 2131296336, 2131296878,
+            R.id.rb_zscqt, R.id.rb_zscqf, R.id.cb_xieyi, R.id.tv_xieyi,
     })
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -283,7 +283,7 @@ public class FFCDYFragment extends BaseFragment implements AdapterView.OnItemCli
             @Override
             public void onSuccess(HttpInfo info) throws IOException {
                 ZHttp.show(info);
-                getActivity().finish();
+                if (getActivity() != null) getActivity().finish();
             }
 
             @Override
@@ -327,7 +327,7 @@ public class FFCDYFragment extends BaseFragment implements AdapterView.OnItemCli
 
             @Override
             public void onFailure(HttpInfo info) throws IOException {
-
+                ZHttp.show(info);
             }
         });
     }
@@ -345,7 +345,7 @@ public class FFCDYFragment extends BaseFragment implements AdapterView.OnItemCli
 
             @Override
             public void onFailure(HttpInfo info) throws IOException {
-
+                ZHttp.show(info);
             }
         });
     }
@@ -378,7 +378,7 @@ public class FFCDYFragment extends BaseFragment implements AdapterView.OnItemCli
 
             @Override
             public void onFailure(HttpInfo info) throws IOException {
-
+                ZHttp.show(info);
             }
         });
     }

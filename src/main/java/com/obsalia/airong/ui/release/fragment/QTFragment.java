@@ -140,7 +140,7 @@ public class QTFragment extends BaseFragment {
             @Override
             public void onSuccess(HttpInfo info) throws IOException {
                 ZHttp.show(info);
-                getActivity().finish();
+                if (getActivity() != null) getActivity().finish();
             }
         });
     }
@@ -164,6 +164,7 @@ public class QTFragment extends BaseFragment {
 
             @Override
             public void onFailure(HttpInfo info) throws IOException {
+                ZHttp.show(info);
             }
         });
     }

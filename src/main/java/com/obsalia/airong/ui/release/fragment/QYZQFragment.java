@@ -167,7 +167,7 @@ public class QYZQFragment extends BaseFragment {
             @Override
             public void onSuccess(HttpInfo info) throws IOException {
                 ZHttp.show(info);
-                getActivity().finish();
+                if (getActivity() != null) getActivity().finish();
             }
         });
     }
@@ -186,6 +186,7 @@ public class QYZQFragment extends BaseFragment {
 
             @Override
             public void onFailure(HttpInfo info) throws IOException {
+                ZHttp.show(info);
             }
         });
     }

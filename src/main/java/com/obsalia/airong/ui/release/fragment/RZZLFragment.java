@@ -171,7 +171,7 @@ public class RZZLFragment extends BaseFragment {
             @Override
             public void onSuccess(HttpInfo info) throws IOException {
                 ZHttp.show(info);
-                getActivity().finish();
+                if (getActivity() != null) getActivity().finish();
             }
         });
     }
@@ -199,6 +199,7 @@ public class RZZLFragment extends BaseFragment {
 
             @Override
             public void onFailure(HttpInfo info) throws IOException {
+                ZHttp.show(info);
             }
         });
     }
