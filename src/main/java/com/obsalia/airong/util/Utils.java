@@ -116,8 +116,8 @@ public class Utils {
      */
     public static void openKeybord(EditText mEditText, Context mContext) {
         InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInput(mEditText, 2);
-        imm.toggleSoftInput(2, 1);
+        imm.showSoftInput(mEditText, InputMethodManager.SHOW_FORCED);
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     /**
@@ -530,7 +530,7 @@ public class Utils {
                 .pickedMediaList(mPickedList)// 选中的图片数据
                 .videoFilterTime(0)//显示多少秒以内的视频
                 .mediaFilterSize(10000) // 显示多少kb以下的图片/视频
-                .start(activity, 1, REQUEST_CODE);
+                .start(activity, PhoenixOption.TYPE_PICK_MEDIA, REQUEST_CODE);
     }
 
 
@@ -553,6 +553,6 @@ public class Utils {
                 .pickedMediaList(mPickedList)// 选中的图片数据
                 .videoFilterTime(0)//显示多少秒以内的视频
                 .mediaFilterSize(10000) // 显示多少kb以下的图片/视频
-                .start(fragment, 1, REQUEST_CODE);
+                .start(fragment, PhoenixOption.TYPE_PICK_MEDIA, REQUEST_CODE);
     }
 }

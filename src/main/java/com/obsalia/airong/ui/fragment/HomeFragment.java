@@ -238,7 +238,7 @@ public class HomeFragment extends BaseFragment {
             case R.id.qtv_type:
                 initListPopupIfNeed();
                 mListPopup.setAnimStyle(3);
-                mListPopup.setPreferredDirection(0);
+                mListPopup.setPreferredDirection(QMUIListPopup.DIRECTION_TOP);
                 mListPopup.show(view);
                 break;
             case R.id.tv_zijinxuqiu:

@@ -413,7 +413,7 @@ public class EnterpriseFragment extends BaseFragment {
                         .pickedMediaList(result)// 已选图片数据
                         .videoFilterTime(0)//显示多少秒以内的视频
                         .mediaFilterSize(10000)//显示多少kb以下的图片/视频
-                        .start(this, 1, REQUEST_CODE);
+                        .start(this, PhoenixOption.TYPE_PICK_MEDIA, REQUEST_CODE);
                 break;
             case R.id.rbt_yzm:
                 getCode();
@@ -516,7 +516,7 @@ public class EnterpriseFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 889 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             result = Phoenix.result(data);
             Utils.setImage(getActivity(), new File(result.get(0).getLocalPath()), 15, ivYyzz);
             uploadPhoto();

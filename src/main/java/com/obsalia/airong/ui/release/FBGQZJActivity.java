@@ -412,7 +412,7 @@ public class FBGQZJActivity extends BaseActivity implements AdapterView.OnItemCl
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 889 && resultCode == RESULT_OK) {
+        if (requestCode == REQUEST_CODE && resultCode == RESULT_OK) {
             result = Phoenix.result(data);
             uploadPhoto();
         }

@@ -202,7 +202,7 @@ public class QYZQFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 889 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Utils.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             result = Phoenix.result(data);
             ZHttp.getInstance().uploadPhoto((BaseActivity) getActivity(), result, new ZHttp.OnUploadPhotoListener() {
                 @Override
