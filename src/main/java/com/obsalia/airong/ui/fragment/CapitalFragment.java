@@ -457,8 +457,8 @@ public class CapitalFragment extends BaseFragment{
         BaseQuickAdapter adapter = Utils.setScreeningDatas(rvzqxmlx, typedata, true,
                 new Utils.OnSItemClickListener() {
                     @Override
-                    public void onClick(String tere) {
-                        switch (tere) {
+                    public void onClick(String name) {
+                        switch (name) {
                             case "房产抵押贷款":
                                 if (hoResultBean == null) {
                                     httpzqfl(0, APP.PROJECT_HOUSE_TYPE);
@@ -649,29 +649,29 @@ public class CapitalFragment extends BaseFragment{
         Utils.setScreeningDatas(addViews("行业"), otherResultBean.getIndustry(), true,
                 new Utils.OnSItemClickListener() {
                     @Override
-                    public void onClick(String tere) {
-                        industry = tere;
+                    public void onClick(String name) {
+                        industry = name;
                     }
                 });
         Utils.setScreeningData(addViews("地区"), otherResultBean.getRegion(), true,
                 new Utils.OnSXItemClickListener() {
                     @Override
-                    public void onClick(String tere, int i) {
-                        region = tere;
+                    public void onClick(String name, int i) {
+                        region = name;
                     }
                 });
         Utils.setScreeningData(addViews("融资规模"), otherResultBean.getScale(), true,
                 new Utils.OnSXItemClickListener() {
                     @Override
-                    public void onClick(String tere, int i) {
-                        scale = tere;
+                    public void onClick(String name, int i) {
+                        scale = name;
                     }
                 });
         Utils.setScreeningData(addViews("融资期限"), otherResultBean.getTrem(), true,
                 new Utils.OnSXItemClickListener() {
                     @Override
-                    public void onClick(String tere, int i) {
-                        term = tere;
+                    public void onClick(String name, int i) {
+                        term = name;
                     }
                 });
     }
@@ -681,29 +681,29 @@ public class CapitalFragment extends BaseFragment{
         Utils.setScreeningDatas(addViews("行业"), finResultBean.getIndustry(), true,
                 new Utils.OnSItemClickListener() {
                     @Override
-                    public void onClick(String tere) {
-                        industry = tere;
+                    public void onClick(String name) {
+                        industry = name;
                     }
                 });
         Utils.setScreeningData(addViews("地区"), finResultBean.getRegion(), true,
                 new Utils.OnSXItemClickListener() {
                     @Override
-                    public void onClick(String tere, int i) {
-                        region = tere;
+                    public void onClick(String name, int i) {
+                        region = name;
                     }
                 });
         Utils.setScreeningData(addViews("申请贷款金额"), finResultBean.getMoney(), true,
                 new Utils.OnSXItemClickListener() {
                     @Override
-                    public void onClick(String tere, int i) {
-                        capital = tere;
+                    public void onClick(String name, int i) {
+                        capital = name;
                     }
                 });
         Utils.setScreeningData(addViews("利率水平区间"), finResultBean.getInterestrate(), true,
                 new Utils.OnSXItemClickListener() {
                     @Override
-                    public void onClick(String tere, int i) {
-                        Interest_rate_level = tere;
+                    public void onClick(String name, int i) {
+                        Interest_rate_level = name;
                     }
                 });
     }
@@ -713,36 +713,36 @@ public class CapitalFragment extends BaseFragment{
         Utils.setScreeningData(addViews("期限"), proResultBean.getTrem(), true,
                 new Utils.OnSXItemClickListener() {
                     @Override
-                    public void onClick(String tere, int i) {
-                        term = tere;
+                    public void onClick(String name, int i) {
+                        term = name;
                     }
                 });
         Utils.setScreeningData(addViews("规模"), proResultBean.getScale(), true,
                 new Utils.OnSXItemClickListener() {
                     @Override
-                    public void onClick(String tere, int i) {
-                        scale = tere;
+                    public void onClick(String name, int i) {
+                        scale = name;
                     }
                 });
         Utils.setScreeningData(addViews("币种"), proResultBean.getCurrency(), true,
                 new Utils.OnSXItemClickListener() {
                     @Override
-                    public void onClick(String tere, int i) {
-                        currency = tere;
+                    public void onClick(String name, int i) {
+                        currency = name;
                     }
                 });
         Utils.setScreeningData(addViews("主体信用评级"), proResultBean.getCreditrating(), true,
                 new Utils.OnSXItemClickListener() {
                     @Override
-                    public void onClick(String tere, int i) {
-                        grade = tere;
+                    public void onClick(String name, int i) {
+                        grade = name;
                     }
                 });
         Utils.setScreeningData(addViews("征信措施"), proResultBean.getCreditmeasures(), true,
                 new Utils.OnSXItemClickListener() {
                     @Override
-                    public void onClick(String tere, int i) {
-                        add_credit = "是".equals(tere) ? "1" : "否".equals(tere) ? "0" : "";
+                    public void onClick(String name, int i) {
+                        add_credit = "是".equals(name) ? "1" : "否".equals(name) ? "0" : "";
                     }
                 });
     }
@@ -752,64 +752,64 @@ public class CapitalFragment extends BaseFragment{
         Utils.setScreeningData(addViews("申请贷款金额"), wroResultBean.getMoney(), true,
                 new Utils.OnSXItemClickListener() {
                     @Override
-                    public void onClick(String tere, int i) {
-                        scale = tere;
+                    public void onClick(String name, int i) {
+                        scale = name;
                     }
                 });
         Utils.setScreeningData(addViews("申请融资期限"), wroResultBean.getTrem(), true,
                 new Utils.OnSXItemClickListener() {
                     @Override
-                    public void onClick(String tere, int i) {
-                        term = tere;
+                    public void onClick(String name, int i) {
+                        term = name;
                     }
                 });
         Utils.setScreeningDatas(addViews("行业"), wroResultBean.getIndustry(), true,
                 new Utils.OnSItemClickListener() {
                     @Override
-                    public void onClick(String tere) {
-                        industry = tere;
+                    public void onClick(String name) {
+                        industry = name;
                     }
                 });
         Utils.setScreeningData(addViews("高新技术企业"), wroResultBean.getEnterprise(), true,
                 new Utils.OnSXItemClickListener() {
                     @Override
-                    public void onClick(String tere, int i) {
-                        high_technology = "是".equals(tere) ? "1" : "否".equals(tere) ? "0" : "";
+                    public void onClick(String name, int i) {
+                        high_technology = "是".equals(name) ? "1" : "否".equals(name) ? "0" : "";
                     }
                 });
         Utils.setScreeningData(addViews("成立年限"), wroResultBean.getYears(), true,
                 new Utils.OnSXItemClickListener() {
                     @Override
-                    public void onClick(String tere, int i) {
-                        found_years = tere;
+                    public void onClick(String name, int i) {
+                        found_years = name;
                     }
                 });
         Utils.setScreeningData(addViews("已获风投融资"), wroResultBean.getConfirm(), true,
                 new Utils.OnSXItemClickListener() {
                     @Override
-                    public void onClick(String tere, int i) {
-                        if_financing = "是".equals(tere) ? "1" : "否".equals(tere) ? "0" : "";
+                    public void onClick(String name, int i) {
+                        if_financing = "是".equals(name) ? "1" : "否".equals(name) ? "0" : "";
                     }
                 });
         Utils.setScreeningData(addViews("上年销售收入"), wroResultBean.getLastyear(), true,
                 new Utils.OnSXItemClickListener() {
                     @Override
-                    public void onClick(String tere, int i) {
-                        last_income = tere;
+                    public void onClick(String name, int i) {
+                        last_income = name;
                     }
                 });
         Utils.setScreeningData(addViews("知名企业订单"), wroResultBean.getWellknown(), true,
                 new Utils.OnSXItemClickListener() {
                     @Override
-                    public void onClick(String tere, int i) {
-                        famous_enterprise_order = "是".equals(tere) ? "1" : "否".equals(tere) ? "0" : "";
+                    public void onClick(String name, int i) {
+                        famous_enterprise_order = "是".equals(name) ? "1" : "否".equals(name) ? "0" : "";
                     }
                 });
         Utils.setScreeningData(addViews("可提供的担保方式"), wroResultBean.getGuarantee(), true,
                 new Utils.OnSXItemClickListener() {
                     @Override
-                    public void onClick(String tere, int i) {
-                        guarantee_mode = tere;
+                    public void onClick(String name, int i) {
+                        guarantee_mode = name;
                     }
                 });
 
@@ -820,36 +820,36 @@ public class CapitalFragment extends BaseFragment{
         Utils.setScreeningData(addViews("贷款申请人"), hoResultBean.getApplicant(), true,
                 new Utils.OnSXItemClickListener() {
                     @Override
-                    public void onClick(String tere, int i) {
-                        product_object = tere;
+                    public void onClick(String name, int i) {
+                        product_object = name;
                     }
                 });
         Utils.setScreeningData(addViews("申请贷款期限"), hoResultBean.getTrem(), true,
                 new Utils.OnSXItemClickListener() {
                     @Override
-                    public void onClick(String tere, int i) {
-                        term = tere;
+                    public void onClick(String name, int i) {
+                        term = name;
                     }
                 });
         Utils.setScreeningData(addViews("贷款利率"), hoResultBean.getInterest(), true,
                 new Utils.OnSXItemClickListener() {
                     @Override
-                    public void onClick(String tere, int i) {
-                        interest_rates = tere;
+                    public void onClick(String name, int i) {
+                        interest_rates = name;
                     }
                 });
         Utils.setScreeningData(addViews("房产抵押率"), hoResultBean.getMortgage(), true,
                 new Utils.OnSXItemClickListener() {
                     @Override
-                    public void onClick(String tere, int i) {
-                        house_mortgage_rate = tere;
+                    public void onClick(String name, int i) {
+                        house_mortgage_rate = name;
                     }
                 });
         Utils.setScreeningData(addViews("审批及放款时限"), hoResultBean.getLoan(), true,
                 new Utils.OnSXItemClickListener() {
                     @Override
-                    public void onClick(String tere, int i) {
-                        lending_time = tere;
+                    public void onClick(String name, int i) {
+                        lending_time = name;
                     }
                 });
     }
@@ -934,15 +934,15 @@ public class CapitalFragment extends BaseFragment{
             Utils.setScreeningData(rvgqxmlx, setdata(stockRightBean.getResult().getType()), true,
                     new Utils.OnSItemClickListener() {
                         @Override
-                        public void onClick(String tere) {
-                            type = tere;
+                        public void onClick(String name) {
+                            type = name;
                         }
                     });
             Utils.setScreeningData(rvgm, setdata(stockRightBean.getResult().getScale()), true,
                     new Utils.OnSItemClickListener() {
                         @Override
-                        public void onClick(String tere) {
-                            scale = tere;
+                        public void onClick(String name) {
+                            scale = name;
                         }
                     });
             Utils.setScreeningData(rvhy, stockRightBean.getResult().getIndustry(), true,
@@ -955,22 +955,22 @@ public class CapitalFragment extends BaseFragment{
             Utils.setScreeningData(rvjd, setdata(stockRightBean.getResult().getStage()), true,
                     new Utils.OnSItemClickListener() {
                         @Override
-                        public void onClick(String tere) {
-                            stage = tere;
+                        public void onClick(String name) {
+                            stage = name;
                         }
                     });
             Utils.setScreeningData(rvkgq, setdata(stockRightBean.getResult().getControlling()), true,
                     new Utils.OnSItemClickListener() {
                         @Override
-                        public void onClick(String tere) {
-                            controlling_stake = tere;
+                        public void onClick(String name) {
+                            controlling_stake = name;
                         }
                     });
             Utils.setScreeningData(rvdq, setdata(stockRightBean.getResult().getRegion()), true,
                     new Utils.OnSItemClickListener() {
                         @Override
-                        public void onClick(String tere) {
-                            if (tere.indexOf("中国") != -1) {
+                        public void onClick(String name) {
+                            if (name.indexOf("中国") != -1) {
                                 llDq.setVisibility(View.VISIBLE);
                                 setAddrs();
                             } else {
@@ -978,21 +978,21 @@ public class CapitalFragment extends BaseFragment{
                                 province = "";
                                 city = "";
                             }
-                            country = tere;
+                            country = name;
                         }
                     });
             Utils.setScreeningData(rvxssr, setdata(stockRightBean.getResult().getSale_income()), true,
                     new Utils.OnSItemClickListener() {
                         @Override
-                        public void onClick(String tere) {
-                            last_year_income = tere;
+                        public void onClick(String name) {
+                            last_year_income = name;
                         }
                     });
             Utils.setScreeningData(rvjlr, setdata(stockRightBean.getResult().getNetprofit()), true,
                     new Utils.OnSItemClickListener() {
                         @Override
-                        public void onClick(String tere) {
-                            last_year_netprofit = tere;
+                        public void onClick(String name) {
+                            last_year_netprofit = name;
                         }
                     });
         } else {
@@ -1008,15 +1008,15 @@ public class CapitalFragment extends BaseFragment{
                 Utils.setScreeningData(rvgqxmlx, setdata(stockRightBean.getResult().getType()), true,
                         new Utils.OnSItemClickListener() {
                             @Override
-                            public void onClick(String tere) {
-                                type = tere;
+                            public void onClick(String name) {
+                                type = name;
                             }
                         });
                 Utils.setScreeningData(rvgm, setdata(stockRightBean.getResult().getScale()), true,
                         new Utils.OnSItemClickListener() {
                             @Override
-                            public void onClick(String tere) {
-                                scale = tere;
+                            public void onClick(String name) {
+                                scale = name;
                             }
                         });
                 List<ScreenBean.ResultBean> resultBean = new ArrayList<>();
@@ -1037,22 +1037,22 @@ public class CapitalFragment extends BaseFragment{
                 Utils.setScreeningData(rvjd, setdata(stockRightBean.getResult().getStage()), true,
                         new Utils.OnSItemClickListener() {
                             @Override
-                            public void onClick(String tere) {
-                                stage = tere;
+                            public void onClick(String name) {
+                                stage = name;
                             }
                         });
                 Utils.setScreeningData(rvkgq, setdata(stockRightBean.getResult().getControlling()), true,
                         new Utils.OnSItemClickListener() {
                             @Override
-                            public void onClick(String tere) {
-                                controlling_stake = tere;
+                            public void onClick(String name) {
+                                controlling_stake = name;
                             }
                         });
                 Utils.setScreeningData(rvdq, setdata(stockRightBean.getResult().getRegion()), true,
                         new Utils.OnSItemClickListener() {
                             @Override
-                            public void onClick(String tere) {
-                                if (tere.indexOf("中国") != -1) {
+                            public void onClick(String name) {
+                                if (name.indexOf("中国") != -1) {
                                     llDq.setVisibility(View.VISIBLE);
                                     setAddrs();
                                 } else {
@@ -1060,21 +1060,21 @@ public class CapitalFragment extends BaseFragment{
                                     province = "";
                                     city = "";
                                 }
-                                country = tere;
+                                country = name;
                             }
                         });
                 Utils.setScreeningData(rvxssr, setdata(stockRightBean.getResult().getSale_income()), true,
                         new Utils.OnSItemClickListener() {
                             @Override
-                            public void onClick(String tere) {
-                                last_year_income = tere;
+                            public void onClick(String name) {
+                                last_year_income = name;
                             }
                         });
                 Utils.setScreeningData(rvjlr, setdata(stockRightBean.getResult().getNetprofit()), true,
                         new Utils.OnSItemClickListener() {
                             @Override
-                            public void onClick(String tere) {
-                                last_year_netprofit = tere;
+                            public void onClick(String name) {
+                                last_year_netprofit = name;
                             }
                         });
             }
@@ -1086,11 +1086,11 @@ public class CapitalFragment extends BaseFragment{
     }
 
     private List<String> setdata(List<StockRightBean.ResultBean.ScaleBean> data) {
-        List<String> rssult = new ArrayList<>();
+        List<String> result = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
-            rssult.add(data.get(i).getTitle());
+            result.add(data.get(i).getTitle());
         }
-        return rssult;
+        return result;
     }
 
     AddressBean addressBean1;//省
@@ -1156,7 +1156,7 @@ public class CapitalFragment extends BaseFragment{
         });
     }
 
-    private void httpssq(String id, int soin) {
+    private void httpssq(String id, int level) {
         map.clear();
         map.put("pid", id);
         ZHttp.getInstance().postUser(APP.GETADDRESSDATA, map, new Callback() {
@@ -1167,7 +1167,7 @@ public class CapitalFragment extends BaseFragment{
                 for (int i = 0; i < addressBean.getResult().size(); i++) {
                     stringList.add(addressBean.getResult().get(i).getName());
                 }
-                switch (soin) {
+                switch (level) {
                     case 1:
                         sengid = stringList.isEmpty() ? -1 : addressBean.getResult().get(0).getId();
                         addressBean1 = addressBean;
@@ -1185,7 +1185,7 @@ public class CapitalFragment extends BaseFragment{
                         break;
                 }
 
-                if (soin == 1) {
+                if (level == 1) {
                     nsShi.setText("");
                     nsShi.attachDataSource(Arrays.asList(""));
                     nsQu.setText("");

@@ -443,17 +443,17 @@ public class ProjectFragment extends BaseFragment {
         lllayout = contentView.findViewById(R.id.ll_layout);
 
 
-        List<String> arracd = Arrays.asList("房产抵押贷款", "非房产抵押贷款", "企业债券", "融资租赁", "其他");
+        List<String> typeNames = Arrays.asList("房产抵押贷款", "非房产抵押贷款", "企业债券", "融资租赁", "其他");
 
         List<ScreenBean.ResultBean> lists = new ArrayList<>();
-        for (int a = 0; a < arracd.size(); a++) {
+        for (int a = 0; a < typeNames.size(); a++) {
             ScreenBean.ResultBean resultBean = new ScreenBean.ResultBean();
             if (a == 0) {
                 resultBean.setCheck(true);
             } else {
                 resultBean.setCheck(false);
             }
-            resultBean.setName(arracd.get(a));
+            resultBean.setName(typeNames.get(a));
             resultBean.setId(0);
             resultBean.setStatus(0);
             lists.add(resultBean);
@@ -550,14 +550,14 @@ public class ProjectFragment extends BaseFragment {
 
 
                 List<ScreenBean.ResultBean> lists = new ArrayList<>();
-                for (int a = 0; a < arracd.size(); a++) {
+                for (int a = 0; a < typeNames.size(); a++) {
                     ScreenBean.ResultBean resultBean = new ScreenBean.ResultBean();
                     if (a == 0) {
                         resultBean.setCheck(true);
                     } else {
                         resultBean.setCheck(false);
                     }
-                    resultBean.setName(arracd.get(a));
+                    resultBean.setName(typeNames.get(a));
                     resultBean.setId(0);
                     resultBean.setStatus(0);
                     lists.add(resultBean);
@@ -696,16 +696,16 @@ public class ProjectFragment extends BaseFragment {
             }
         });
         //融资规模
-        RecyclerView rzurgm = addViews("融资规模");
-        Utils.setScreeningData(rzurgm, otherResultBean.getScale(), true, new Utils.OnSXItemClickListener() {
+        RecyclerView rzgm = addViews("融资规模");
+        Utils.setScreeningData(rzgm, otherResultBean.getScale(), true, new Utils.OnSXItemClickListener() {
             @Override
             public void onClick(String str, int a) {
                 money = str;
             }
         });
         //融资期限
-        RecyclerView rzqxuy = addViews("融资期限");
-        Utils.setScreeningData(rzqxuy, otherResultBean.getTrem(), true, new Utils.OnSXItemClickListener() {
+        RecyclerView rzqx = addViews("融资期限");
+        Utils.setScreeningData(rzqx, otherResultBean.getTrem(), true, new Utils.OnSXItemClickListener() {
             @Override
             public void onClick(String str, int a) {
                 term = str;
@@ -1072,8 +1072,8 @@ public class ProjectFragment extends BaseFragment {
             //行业
             Utils.setScreeningData(rvhy, stockRightBean.getResult().getIndustry(), true, new Utils.OnSDItemClickListener() {
                 @Override
-                public void onClick(int str) {
-                    industry = str < 0 ? "" : str + "";
+                public void onClick(int id) {
+                    industry = id < 0 ? "" : id + "";
 
                 }
             });
@@ -1169,8 +1169,8 @@ public class ProjectFragment extends BaseFragment {
                 }
                 Utils.setScreeningData(rvhy, datas, true, new Utils.OnSDItemClickListener() {
                     @Override
-                    public void onClick(int str) {
-                        industry = str < 0 ? "" : str + "";
+                    public void onClick(int id) {
+                        industry = id < 0 ? "" : id + "";
 
                     }
                 });

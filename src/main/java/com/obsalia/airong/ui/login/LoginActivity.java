@@ -103,11 +103,11 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                int leftMargin = (int) animation.getAnimatedValue();
-                wave1.getLayoutParams().height = leftMargin;
-                wave2.getLayoutParams().height = leftMargin;
-                wave3.getLayoutParams().height = leftMargin;
-                wave4.getLayoutParams().height = leftMargin;
+                int height = (int) animation.getAnimatedValue();
+                wave1.getLayoutParams().height = height;
+                wave2.getLayoutParams().height = height;
+                wave3.getLayoutParams().height = height;
+                wave4.getLayoutParams().height = height;
                 wave1.requestLayout();
                 wave2.requestLayout();
                 wave3.requestLayout();

@@ -201,14 +201,14 @@ public class MoneyDetailsActivity extends BaseActivity {
         tvDescribe.setText(Html.fromHtml(result.getProject_highlights()));
     }
 
-    private String isNull(Object famous_enterprise_order) {
-        if (famous_enterprise_order == null) {
+    private String isNull(Object value) {
+        if (value == null) {
             return "无";
         }
-        if ("null".equals(famous_enterprise_order)) {
+        if ("null".equals(value)) {
             return "无";
         }
-        return famous_enterprise_order.toString();
+        return value.toString();
     }
 
     private void setDatazj1(DetailsZJBean.FCDYDK.ResultBean result) {

@@ -192,9 +192,9 @@ public class FBGQZJActivity extends BaseActivity implements AdapterView.OnItemCl
         });
     }
 
-    private void loadAddress(String s, final int i) {
+    private void loadAddress(String pid, final int kind) {
         map.clear();
-        map.put("pid", s);
+        map.put("pid", pid);
         ZHttp.getInstance().postUser(APP.GETADDRESSDATA, map, new Callback() {
             @Override
             public void onFailure(HttpInfo info) throws IOException {
@@ -208,7 +208,7 @@ public class FBGQZJActivity extends BaseActivity implements AdapterView.OnItemCl
                 for (int j = 0; j < addressBean.getResult().size(); j++) {
                     strings.add(addressBean.getResult().get(j).getName());
                 }
-                switch (i) {
+                switch (kind) {
                     case 1:
                         sengid = strings.isEmpty() ? -1 : addressBean.getResult().get(0).getId();
                         addressBean1 = addressBean;
@@ -268,8 +268,8 @@ public class FBGQZJActivity extends BaseActivity implements AdapterView.OnItemCl
         return list;
     }
 
-    private void setNsData(NiceSpinner ns, List<String> guimo) {
-        ns.attachDataSource(guimo);
+    private void setNsData(NiceSpinner ns, List<String> list) {
+        ns.attachDataSource(list);
         ns.addOnItemClickListener(this);
     }
 

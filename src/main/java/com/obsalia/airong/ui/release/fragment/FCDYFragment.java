@@ -173,7 +173,7 @@ public class FCDYFragment extends BaseFragment implements AdapterView.OnItemClic
     }
 
     private void http(int state) {
-        String s = iszj ? APP.PROJECTHOUSEMORTGAGE : APP.HOUSEMORTGAGE;
+        String url = iszj ? APP.PROJECTHOUSEMORTGAGE : APP.HOUSEMORTGAGE;
         map.clear();
         map.put(iszj ? "type" : "financingtype", "房产抵押贷款");
         map.put("title", Utils.toString(edTitle));
@@ -199,7 +199,7 @@ public class FCDYFragment extends BaseFragment implements AdapterView.OnItemClic
             map.put("amounttype", nsWy1.getText().toString());
             map.put("infoeffective", nsEndYears.getText().toString() + "-" + nsEndMonth.getText().toString() + "-" + nsEndDay.getText().toString());
         }
-        ZHttp.getInstance().postUser(s, map, new Callback() {
+        ZHttp.getInstance().postUser(url, map, new Callback() {
             @Override
             public void onFailure(HttpInfo info) throws IOException {
                 ZHttp.show(info);

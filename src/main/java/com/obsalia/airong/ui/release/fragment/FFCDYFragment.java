@@ -317,11 +317,11 @@ public class FFCDYFragment extends BaseFragment implements AdapterView.OnItemCli
             @Override
             public void onSuccess(HttpInfo info) throws IOException {
                 AddressBean addressBean = info.getRetDetail(AddressBean.class);
-                List<String> idfeiProvince = new ArrayList<>();
+                List<String> provinces = new ArrayList<>();
                 for (int i = 0; i < addressBean.getResult().size(); i++) {
-                    idfeiProvince.add(addressBean.getResult().get(i).getName());
+                    provinces.add(addressBean.getResult().get(i).getName());
                 }
-                nsDiqu.attachDataSource(idfeiProvince);
+                nsDiqu.attachDataSource(provinces);
 
             }
 
