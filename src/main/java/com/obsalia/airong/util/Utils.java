@@ -94,8 +94,7 @@ public class Utils {
     //字符串转列表
     public static List<String> setStringList(String str) {
         try {
-            List<String> list = Arrays.asList(str.split(","));
-            return list;
+            return Arrays.asList(str.split(","));
         } catch (Exception e) {
         }
         return null;
@@ -124,13 +123,11 @@ public class Utils {
      * 获取输入长度
      */
     public static int getLength(EditText mEdit) {
-        int lenght = mEdit.getText().toString().length();
-        return lenght;
+        return mEdit.getText().toString().length();
     }
 
     public static String toString(EditText mEdit) {
-        String edit = mEdit.getText().toString();
-        return edit;
+        return mEdit.getText().toString();
     }
 
     //下拉刷新接口回调

@@ -170,12 +170,12 @@ public class VenueFragment extends BaseFragment {
         View popup = view.findViewById(R.id.popup);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, flHead.getHeight() - 50);
         popup.setLayoutParams(layoutParams);
-        nsSeng = (NiceSpinner) view.findViewById(R.id.ns_seng);
-        nsShi = (NiceSpinner) view.findViewById(R.id.ns_shi);
-        nsQu = (NiceSpinner) view.findViewById(R.id.ns_qu);
-        rvcgfl = (RecyclerView) view.findViewById(R.id.rvcgfl);
-        rvsylx = (RecyclerView) view.findViewById(R.id.rvsylx);
-        rvsyrs = (RecyclerView) view.findViewById(R.id.rvsyrs);
+        nsSeng = view.findViewById(R.id.ns_seng);
+        nsShi = view.findViewById(R.id.ns_shi);
+        nsQu = view.findViewById(R.id.ns_qu);
+        rvcgfl = view.findViewById(R.id.rvcgfl);
+        rvsylx = view.findViewById(R.id.rvsylx);
+        rvsyrs = view.findViewById(R.id.rvsyrs);
         setSRdata();
         setAddrs();
         fenlei="";
