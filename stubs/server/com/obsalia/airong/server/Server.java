@@ -11,7 +11,6 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -26,8 +25,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-
-import javax.imageio.ImageIO;
 
 public class Server {
     /** A call's answer: the result, or a Refusal thrown for code 1. */
@@ -182,13 +179,12 @@ public class Server {
         send(exchange, 200, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Uploaded files, or a placeholder picture for the seeded image paths. */
+    /** Uploaded files, or the seeded pictures (stubs/seed/images). */
     private void file(HttpExchange exchange, String path) throws IOException {
         byte[] bytes = uploads.get(path);
-        if (bytes == null && path.startsWith("images/")) {
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            ImageIO.write(new BufferedImage(320, 180, BufferedImage.TYPE_INT_RGB), "png", png);
-            bytes = png.toByteArray();
+        File seeded = new File(System.getProperty("airong.seed", "stubs/seed"), path);
+        if (bytes == null && path.startsWith("images/") && seeded.isFile()) {
+            bytes = Files.readAllBytes(seeded.toPath());
         }
         if (bytes == null) {
             send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
