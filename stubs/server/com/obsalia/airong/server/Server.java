@@ -69,6 +69,7 @@ public class Server {
     private final HttpServer http;
     private final Map<String, Api> routes = new HashMap<>();
     final Map<String, byte[]> uploads = new HashMap<>();
+    private final File seedDir = new File(System.getProperty("airong.seed", "stubs/seed"));
     JsonObject data;
 
     public Server(int port) throws IOException {
@@ -103,7 +104,7 @@ public class Server {
     /** Drops everything stored and loads the seed data again. */
     public synchronized void reset() throws IOException {
         data = new JsonObject();
-        File[] seeds = new File(System.getProperty("airong.seed", "stubs/seed")).listFiles((dir, name) -> name.endsWith(".json"));
+        File[] seeds = seedDir.listFiles((dir, name) -> name.endsWith(".json"));
         Arrays.sort(seeds);
         for (File seed : seeds) {
             JsonObject part = JsonParser.parseString(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -182,7 +183,7 @@ public class Server {
     /** Uploaded files, or the seeded pictures (stubs/seed/images). */
     private void file(HttpExchange exchange, String path) throws IOException {
         byte[] bytes = uploads.get(path);
-        File seeded = new File(System.getProperty("airong.seed", "stubs/seed"), path);
+        File seeded = new File(seedDir, path);
         if (bytes == null && path.startsWith("images/") && seeded.isFile()) {
             bytes = Files.readAllBytes(seeded.toPath());
         }
