@@ -51,7 +51,7 @@ public class RegisterActivityTest extends AppTest {
     /** Taps the code button and returns the code the SMS gateway sent. */
     private static String sms(View button, String mobile) {
         click(button);
-        await(() -> UserApi.lastCode(server, mobile) != null);
+        await(() -> "验证码已发送".equals(toast()));
         return UserApi.lastCode(server, mobile);
     }
 

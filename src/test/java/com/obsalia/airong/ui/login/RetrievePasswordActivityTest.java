@@ -27,7 +27,7 @@ public class RetrievePasswordActivityTest extends AppTest {
         RetrievePasswordActivity retrieve = next(login, RetrievePasswordActivity.class);
         type(retrieve.findViewById(R.id.et_phone), "13800000000");
         click(retrieve.findViewById(R.id.bt_code));
-        await(() -> UserApi.lastCode(server, "13800000000") != null);
+        await(() -> "验证码已发送".equals(toast()));
         String code = UserApi.lastCode(server, "13800000000");
         View button = retrieve.findViewById(R.id.button);
         type(retrieve.findViewById(R.id.et_passw), "new888");
